@@ -1,0 +1,65 @@
+package com.belratix.tradiconsult2.viewmodel
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+
+import com.belratix.tradiconsult2.R
+import com.belratix.tradiconsult2.model.Contact
+import com.belratix.tradiconsult2.viewmodel.base.BaseViewModel
+
+class ContactViewModel(context: Context, val contact: Contact) : BaseViewModel(context) {
+
+    fun onInformationClick(v: View) {
+        sendEmail(contact.information)
+    }
+
+    fun onClaimClick(v: View) {
+        sendEmail(contact.disaster)
+    }
+
+    fun sendEmail(email: String) {
+        // SENDTO with a mailto URI limits the chooser to email apps, and the subject is prefilled
+        // with the app name.
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null))
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+        getContext()!!.startActivity(Intent.createChooser(intent, getString(R.string.send_email)))
+    }
+
+    fun onTelephoneClick(v: View) {
+        dial(contact.telephone)
+    }
+
+    fun onAssistanceClick(v: View) {
+        dial(contact.assistance)
+    }
+
+    fun dial(number: String) {
+        // ACTION_DIAL only fills in the dialer; the user still places the call.
+        val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null))
+        getContext()!!.startActivity(intent)
+    }
+
+    fun onFaxClick(v: View) {
+        val clipboard = getContext()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = ClipData.newPlainText(getString(R.string.fax_address), contact.fax)
+        clipboard.primaryClip = clip
+        Toast.makeText(getContext()!!, getString(R.string.fax_address_copied), Toast.LENGTH_SHORT).show()
+    }
+
+    fun onMapClick(v: View) {
+        // Coordinates 0,0 with a q parameter make the map search for the address text.
+        val gmmIntentUri = Uri.parse("geo:0,0?q=${contact.address}")
+        val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+        mapIntent.setPackage("com.google.android.apps.maps")
+        // startActivity throws when no activity handles the intent, so without Maps installed the
+        // click does nothing.
+        if (mapIntent.resolveActivity(getContext()!!.packageManager) != null) {
+            getContext()!!.startActivity(mapIntent)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.belratix.tradiconsult2.viewmodel.base
+
+import android.content.Context
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.belratix.tradiconsult2.view.adapter.BaseRecyclerViewAdapter
+import com.belratix.tradiconsult2.view.custom.BottomSpaceItemDecoration
+
+/**
+ * Zakladny ViewModel pre list/adapter viewy
+ */
+
+abstract class BaseListViewModel<Adapter : BaseRecyclerViewAdapter<*, *>>(context: Context)
+    : BaseViewModel(context) {
+
+    lateinit var adapter: Adapter
+        private set
+
+    // RecyclerView, do ktoreho je dany viewmodel naviazany; null sa ignoruje
+    var recyclerView: RecyclerView? = null
+            set(value) {
+                if (value != null) {
+                    value.layoutManager = getLayoutManager()
+                    value.addItemDecoration(getItemDecoration())
+                    adapter = createAdapter()
+                    value.adapter = adapter
+                    field = value
+                }
+            }
+
+    /**
+     * Metoda priradi specialnu adapter triede specifickemy LM
+     * mozu ho overust podla potreby
+     */
+    open fun getLayoutManager(): LinearLayoutManager {
+        return LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+    }
+
+    open fun getItemDecoration(): BottomSpaceItemDecoration {
+        return BottomSpaceItemDecoration()
+    }
+
+    abstract fun createAdapter(): Adapter
+
+    override fun destroy() {
+        recyclerView?.clearOnChildAttachStateChangeListeners()
+        recyclerView?.clearOnScrollListeners()
+        recyclerView?.clearAnimation()
+        recyclerView = null
+        super.destroy()
+    }
+
+}

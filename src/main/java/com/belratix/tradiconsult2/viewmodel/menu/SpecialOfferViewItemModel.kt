@@ -1,0 +1,13 @@
+package com.belratix.tradiconsult2.viewmodel.menu
+
+import android.content.Context
+import com.belratix.tradiconsult2.viewmodel.base.BaseViewModel
+
+/**
+ * Holds only the promotion text for a special-offer item.
+ */
+class SpecialOfferViewItemModel(context: Context,
+                                val promotion: String) : BaseViewModel(context) {
+
+
+}

@@ -1,0 +1,108 @@
+package com.belratix.tradiconsult2.viewmodel.premium
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.belratix.tradiconsult2.R
+import com.belratix.tradiconsult2.model.Document
+import com.belratix.tradiconsult2.model.Premium
+import com.belratix.tradiconsult2.model.api.manager.ServiceManager
+import com.belratix.tradiconsult2.model.manager.ErrorResolver
+import com.belratix.tradiconsult2.model.manager.PreferencesManager
+import com.belratix.tradiconsult2.util.showErrorDialog
+import com.belratix.tradiconsult2.view.activity.base.BaseFragmentActivity
+import com.belratix.tradiconsult2.view.adapter.PremiumAdapter
+import com.belratix.tradiconsult2.view.fragment.DocumentFragment
+import com.belratix.tradiconsult2.viewmodel.base.BaseListViewModel
+
+class PremiumsViewModel constructor(context: Context) :
+    BaseListViewModel<PremiumAdapter>(context), PremiumAdapter.OnPremiumOnClickListener {
+
+    /**
+     * Starts true so the spinner shows during the first load.
+     */
+    val progressBarVisibility = ObservableBoolean(true)
+    val errorVisibility = ObservableBoolean(false)
+    val errorText = ObservableField("")
+
+    fun getPremiums() {
+        // When offline, no request is sent; showError also hides the progress bar.
+        if (!isOnline()) {
+            showError(getString(R.string.no_internet))
+            return
+        }
+
+        // Clears an earlier error so a retry does not keep showing the error view.
+        errorVisibility.set(false)
+        ServiceManager.getPremiums(
+            PreferencesManager.getInsuredId(getContext()!!),
+            { response ->
+                if (response.isSuccess)
+                    getAdapter().addAll(response.premiumInvoice)
+                else
+                    showError(ErrorResolver(response.code).getErrorText(getContext()!!))
+            },
+            { showError(getString(R.string.unknown_error_text)) },
+            { hideProgressBar() }
+        )
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onRetryClick(v: View) {
+        getPremiums()
+    }
+
+    fun hideProgressBar() {
+        progressBarVisibility.set(false)
+    }
+
+    /**
+     * Hides the spinner first so the spinner and the error view never show together.
+     */
+    fun showError(msg: String) {
+        hideProgressBar()
+        errorVisibility.set(true)
+        errorText.set(msg)
+    }
+
+    override fun createAdapter() = PremiumAdapter(getContext()!!, this)
+
+    fun onResponse(response: Premium.Response) {
+        if (!response.isSuccess)
+            // The dialog's button calls onBackPressed, so the context must be an AppCompatActivity
+            // and message must be non-null.
+            showErrorDialog(getContext()!!, response.message!!) { _, _ ->
+                (getContext() as AppCompatActivity).onBackPressed()
+            }
+        else
+            getAdapter().addAll(response.premiumInvoice)
+    }
+
+    override fun onPremiumClicked(premium: Premium) {
+        // The premium's reference is sent as a string invoice number.
+        getDocument(premium.reference.toString())
+    }
+
+    private fun getDocument(nofact: String) {
+        // Shows the spinner during the document request; the last callback hides it again.
+        progressBarVisibility.set(true)
+        ServiceManager.getPremiumDocument(nofact, {
+            if (it.isSuccess)
+                openDocument(it)
+            else
+                showErrorDialog(getContext()!!, it.message!!)
+        }, {
+            showErrorDialog(getContext()!!, it.message!!)
+        }, {
+            progressBarVisibility.set(false)
+        })
+    }
+
+    fun openDocument(document: Document) {
+        // The context must be a BaseFragmentActivity, or the cast throws.
+        val fragment = DocumentFragment.FACTORY.newInstance(document)
+        (getContext() as BaseFragmentActivity<*, *>).addFragment(fragment)
+    }
+}
