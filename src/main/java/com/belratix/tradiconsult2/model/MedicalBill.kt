@@ -26,7 +26,7 @@ data class MedicalBill(
             @SerializedName("medicalinvoice") val medicalInvoice: List<MedicalBill>
     ) : RpcResponse()
 
-    fun isPaid(): Boolean{
+    val isPaid: Boolean get() {
         /**
          * A payment date that is null, empty or whitespace-only counts as unpaid.
          */

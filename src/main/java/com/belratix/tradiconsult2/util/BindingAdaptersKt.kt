@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.belratix.tradiconsult2.util
 
 import android.graphics.Bitmap

@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * in the background.
  */
 fun SharedPreferences.operation(operation: (editor: SharedPreferences.Editor) -> SharedPreferences.Editor) {
-    this.edit().operation().apply()
+    operation(this.edit()).apply()
 }
 
 /**
@@ -33,7 +33,7 @@ inline fun <reified T: Any> SharedPreferences.getJsonObject(key: String, default
     return gson.fromJson(json, T::class.java) ?: defaultValue
 }
 
-fun <T : Any>SharedPreferences.set(key: String, value: T) {
+operator fun <T : Any>SharedPreferences.set(key: String, value: T) {
     edit().put(key, value).apply()
 }
 
@@ -41,7 +41,7 @@ fun <T : Any>SharedPreferences.set(key: String, value: T) {
  * With no default given, a missing key returns -1, false or -1f for numbers and booleans, not
  * null.
  */
-inline fun <reified T : Any>SharedPreferences.get(key: String, defaultValue: T? = null) : T? {
+inline operator fun <reified T : Any>SharedPreferences.get(key: String, defaultValue: T? = null) : T? {
     return when (T::class) {
         String::class -> return getString(key, defaultValue as? String) as T?
         Int::class -> return getInt(key, defaultValue as? Int ?: -1) as T?

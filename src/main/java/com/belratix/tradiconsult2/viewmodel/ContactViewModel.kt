@@ -27,7 +27,7 @@ class ContactViewModel(context: Context, val contact: Contact) : BaseViewModel(c
         // with the app name.
         val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null))
         intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
-        getContext()!!.startActivity(Intent.createChooser(intent, getString(R.string.send_email)))
+        context!!.startActivity(Intent.createChooser(intent, getString(R.string.send_email)))
     }
 
     fun onTelephoneClick(v: View) {
@@ -41,14 +41,14 @@ class ContactViewModel(context: Context, val contact: Contact) : BaseViewModel(c
     fun dial(number: String) {
         // ACTION_DIAL only fills in the dialer; the user still places the call.
         val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null))
-        getContext()!!.startActivity(intent)
+        context!!.startActivity(intent)
     }
 
     fun onFaxClick(v: View) {
-        val clipboard = getContext()!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(getString(R.string.fax_address), contact.fax)
-        clipboard.primaryClip = clip
-        Toast.makeText(getContext()!!, getString(R.string.fax_address_copied), Toast.LENGTH_SHORT).show()
+        clipboard.setPrimaryClip(clip)
+        Toast.makeText(context!!, getString(R.string.fax_address_copied), Toast.LENGTH_SHORT).show()
     }
 
     fun onMapClick(v: View) {
@@ -58,8 +58,8 @@ class ContactViewModel(context: Context, val contact: Contact) : BaseViewModel(c
         mapIntent.setPackage("com.google.android.apps.maps")
         // startActivity throws when no activity handles the intent, so without Maps installed the
         // click does nothing.
-        if (mapIntent.resolveActivity(getContext()!!.packageManager) != null) {
-            getContext()!!.startActivity(mapIntent)
+        if (mapIntent.resolveActivity(context!!.packageManager) != null) {
+            context!!.startActivity(mapIntent)
         }
     }
 }

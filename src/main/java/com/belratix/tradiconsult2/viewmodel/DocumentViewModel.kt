@@ -31,7 +31,7 @@ class DocumentViewModel(context: Context, val pdfView: PDFView, val document: Do
      * the same file.
      */
     private fun createNewPdfFile() =
-        File(getContext()!!.filesDir, "document_${formatDate(Date(), "MMdd_HH:mm:ss")}.pdf")
+        File(context!!.filesDir, "document_${formatDate(Date(), "MMdd_HH:mm:ss")}.pdf")
 
     private fun writeBase64ToPdf() {
         // Saving runs in the background, and dismissing the error dialog leaves the screen.
@@ -41,8 +41,8 @@ class DocumentViewModel(context: Context, val pdfView: PDFView, val document: Do
             file = it
             loadPdf()
         }, {
-            getContext()!!.showErrorDialog("Could not save pdf file. Cause: ${it.message}") { _, _ ->
-                (getContext() as AppCompatActivity).onBackPressed()
+            showErrorDialog(context!!, "Could not save pdf file. Cause: ${it.message}") { _, _ ->
+                (context as AppCompatActivity).onBackPressed()
             }
         }, {
             progressVisibility.set(false)
@@ -53,7 +53,7 @@ class DocumentViewModel(context: Context, val pdfView: PDFView, val document: Do
         pdfView
             .fromFile(file)
             .enableSwipe(true)
-            .scrollHandle(DefaultScrollHandle(getContext()!!))
+            .scrollHandle(DefaultScrollHandle(context!!))
             .load()
     }
 

@@ -79,14 +79,14 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
 
         ServiceManager.getInsuranceCard(
             PreferencesManager.getInsuredId(context!!),
-            onSuccess = {
+            success = {
                 if (it.isSuccess)
                     cardData = it
                 else
                     showError(ErrorResolver(it.code).getErrorText(context!!))
             },
-            onFail = { showError(getString(R.string.unknown_error_text)) },
-            onFinish = { hideProgress() }
+            failure = { showError(getString(R.string.unknown_error_text)) },
+            complete = { hideProgress() }
         )
 
     }
@@ -119,7 +119,7 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
         // Picasso's get() loads synchronously, so it must stay in the background block.
         asyncTask(
 
-            background = {
+            operation = {
                 Picasso.get().load(R.drawable.card)
                     .resize(width, height)
                     .centerInside()
@@ -127,9 +127,9 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
                     .get()
             },
             
-            postExecute = { onBitmapLoaded(it) },
+            success = { onBitmapLoaded(it) },
 
-            onError = { showError(getString(R.string.unknown_error_text)) }
+            failure = { showError(getString(R.string.unknown_error_text)) }
 
         )
     }

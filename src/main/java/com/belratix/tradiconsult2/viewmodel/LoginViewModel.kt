@@ -38,7 +38,7 @@ class LoginViewModel(context: Context) : BaseViewModel(context) {
             return
 
         if (!isOnline()) {
-            context!!.showErrorDialog(R.string.no_internet)
+            showErrorDialog(context!!, R.string.no_internet)
             return
         }
 
@@ -58,9 +58,9 @@ class LoginViewModel(context: Context) : BaseViewModel(context) {
         // The blank check runs first so the email matcher never gets null; only the first failing
         // rule is reported.
         when {
-            uname.isNullOrBlank() -> context!!.showErrorDialog(R.string.empty_login)
-            !Patterns.EMAIL_ADDRESS.matcher(uname).matches() -> context!!.showErrorDialog(R.string.email_invalid)
-            pw.isNullOrBlank() -> context!!.showErrorDialog(R.string.empty_pw)
+            uname.isNullOrBlank() -> showErrorDialog(context!!, R.string.empty_login)
+            !Patterns.EMAIL_ADDRESS.matcher(uname).matches() -> showErrorDialog(context!!, R.string.email_invalid)
+            pw.isNullOrBlank() -> showErrorDialog(context!!, R.string.empty_pw)
             else -> return true
         }
         return false
@@ -74,20 +74,20 @@ class LoginViewModel(context: Context) : BaseViewModel(context) {
             userName,
             password,
 
-            onSuccess = {
+            success = {
                 if (it.isSuccess) {
                     // The login response is saved before the main screen is started.
                     PreferencesManager.saveLoginResponse(context!!, it, userName)
                     startMainActivity()
                 } else
-                    context!!.showErrorDialog(ErrorResolver(it.code).getErrorText(context!!))
+                    showErrorDialog(context!!, ErrorResolver(it.code).getErrorText(context!!))
             },
 
-            onFail = {
-                context!!.showErrorDialog(R.string.login_error)
+            failure = {
+                showErrorDialog(context!!, R.string.login_error)
             },
 
-            onFinish = {
+            complete = {
                 hideProgress()
                 enableFields()
             }

@@ -51,7 +51,7 @@ class MainViewModel(context: Context) : BaseViewModel(context) {
             val activity = context as MainActivity
             activity.popTillMenuFragment()
         } else {
-            context!!.showLogoutDialog { _, _ -> logOut() }
+            showLogoutDialog(context!!) { _, _ -> logOut() }
         }
     }
 

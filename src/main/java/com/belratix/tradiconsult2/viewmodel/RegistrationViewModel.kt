@@ -56,7 +56,7 @@ class RegistrationViewModel(context: Context) : BaseViewModel(context) {
     fun onValidateClick(v: View) {
         if (!fieldsValid()) return
         if (!isOnline()) {
-            context!!.showErrorDialog(R.string.no_internet)
+            showErrorDialog(context!!, R.string.no_internet)
             return
         }
         enableFields(false)
@@ -77,17 +77,17 @@ class RegistrationViewModel(context: Context) : BaseViewModel(context) {
         val policyValid = policyNumber.isNullOrBlank().not()
 
         if (!emailValid) {
-            context!!.showErrorDialog(if (email.isNullOrBlank()) R.string.empty_login else R.string.email_invalid)
+            showErrorDialog(context!!, if (email.isNullOrBlank()) R.string.empty_login else R.string.email_invalid)
             return false
         }
 
         if (!dateValid) {
-            context!!.showErrorDialog(R.string.date_malformed)
+            showErrorDialog(context!!, R.string.date_malformed)
             return false
         }
 
         if (!policyValid) {
-            context!!.showErrorDialog(R.string.incorrect_policy_number)
+            showErrorDialog(context!!, R.string.incorrect_policy_number)
             return false
         }
         return true
@@ -108,17 +108,17 @@ class RegistrationViewModel(context: Context) : BaseViewModel(context) {
         val date = formatDate(birthDate, "yyyyMMdd")
         // A reply that is not a success carries a code mapped to a message, while a failed call
         // only shows a generic error.
-        ServiceManager.requestPassword(email, date, policyNumber, onSuccess = { loginResponse ->
+        ServiceManager.requestPassword(email, date, policyNumber, success = { loginResponse ->
             if (loginResponse.isSuccess) {
                 PreferencesManager.saveLoginResponse(context!!, loginResponse, email)
                 startMainActivity()
             } else {
                 val errorResolver = ErrorResolver(loginResponse.code)
-                context!!.showErrorDialog(errorResolver.getErrorText(context!!))
+                showErrorDialog(context!!, errorResolver.getErrorText(context!!))
             }
-        }, onError = {
-                context!!.showErrorDialog(R.string.unknown_error_text)
-        }, onFinish = {
+        }, failure = {
+                showErrorDialog(context!!, R.string.unknown_error_text)
+        }, complete = {
             hideProgress()
             enableFields(true)
         })

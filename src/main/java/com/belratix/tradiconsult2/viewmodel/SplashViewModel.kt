@@ -27,7 +27,7 @@ class SplashViewModel(context: Context) : BaseViewModel(context) {
         val activity = context as? Activity
         if (activity?.isFinishing == true) return
         // Biometrics are offered only when the device supports them and the user turned them on.
-        if ((context!!.canUseBiometricLogin() && PreferencesManager.getBiometricLoginEnabled(context!!))) {
+        if ((canUseBiometricLogin(context!!) && PreferencesManager.getBiometricLoginEnabled(context!!))) {
             showBiometricPrompt()
         } else {
             val insuredId = PreferencesManager.getInsuredId(context!!)

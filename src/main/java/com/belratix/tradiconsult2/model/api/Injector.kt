@@ -1,5 +1,6 @@
 package com.belratix.tradiconsult2.model.api
 
+import com.belratix.tradiconsult2.Config
 import com.belratix.tradiconsult2.model.api.service.Services
 import com.belratix.tradiconsult2.model.manager.LanguageInterceptor
 import com.google.gson.Gson
@@ -24,7 +25,7 @@ object Injector {
                 .client(createOkhttp())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(createGsonConverterFactory())
-                .baseUrl("http://203.0.113.10:8080/")
+                .baseUrl(Config.BASE_URL)
                 .build()
     }
 

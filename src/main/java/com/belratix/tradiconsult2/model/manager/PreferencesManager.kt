@@ -37,7 +37,7 @@ object PreferencesManager {
     fun saveInsuredData(context: Context, rsp: InsuredData) {
         saveProfile(context, rsp.profile)
         saveMenuOptions(context, rsp.menuOptions)
-        saveContact(context, rsp.contact)
+        saveContact(context, rsp.getContact())
         savePromotion(context, rsp.promoTitle, rsp.promo)
     }
 

@@ -26,7 +26,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
     override fun onNewFragmentOnTop(fragment: BaseFragment<*, *>) {
         viewModel.setTitle(fragment.getTitle())
         viewModel.showBackButton(fragment.showBackButton())
-        viewModel.setShowHomeButton(fragment.showHomeButton())
+        viewModel.showHomeButton = fragment.showHomeButton()
     }
 
     fun popTillMenuFragment() {

@@ -16,7 +16,7 @@ class PolicyAdapter(context: Context, val listener: OnPolicyDocumentOnClickListe
     public override fun onBindViewHolder(holder: PolicyAdapter.PolicyViewHolder, data: Policy, position: Int) {
         // These holders are never put back in the recycled pool. So one policy's expanded layout
         // and rotated arrow are never reused for another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(data, listener, this)
     }
 

@@ -26,7 +26,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding, MenuViewModel>() {
      * The recycler view is handed over before the insured data is requested.
      */
     override fun afterAll() {
-        viewModel.setRecyclerView(binding.menuRecyclerView)
+        viewModel.recyclerView = binding.menuRecyclerView
         viewModel.getInsuredData()
     }
 

@@ -16,7 +16,7 @@ class PoliciesFragment : BaseFragment<FragmentPoliciesBinding, PoliciesViewModel
      * The recycler view is handed to the view model before the policies are requested.
      */
     override fun afterAll() {
-        viewModel.setRecyclerView(binding.recyclerView)
+        viewModel.recyclerView = binding.recyclerView
         viewModel.getPolicies()
     }
 

@@ -16,7 +16,7 @@ class PremiumsFragment : BaseFragment<FragmentPremiumsBinding, PremiumsViewModel
      * The recycler view is set first, then the premiums are requested.
      */
     override fun afterAll() {
-        viewModel.setRecyclerView(binding.recyclerView)
+        viewModel.recyclerView = binding.recyclerView
         viewModel.getPremiums()
     }
 }

@@ -19,7 +19,7 @@ class UsefulAddressesFragment : BaseFragment<FragmentUsefulAddressesBinding, Use
      * UsefulAddressesAdapter. The fixed menu items are added only after the recycler view is set.
      */
     override fun afterAll() {
-        viewModel.setRecyclerView(binding.usefulMenuRecyclerView)
+        viewModel.recyclerView = binding.usefulMenuRecyclerView
         (viewModel.adapter as UsefulAddressesAdapter).addAll(UsefulAddressesMenuItem.createMenuItems())
     }
 

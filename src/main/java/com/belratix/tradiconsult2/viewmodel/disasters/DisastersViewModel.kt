@@ -38,7 +38,7 @@ class DisastersViewModel(context: Context) : BaseListViewModel<DisastersAdapter>
                 (
                     { it: MedicalBill.Response ->
 
-                        if (it.isSuccess()) {
+                        if (it.isSuccess) {
                             adapter.addAll(it.medicalInvoice)
                         } else {
                             showError(ErrorResolver(it.code).getErrorText(context!!))

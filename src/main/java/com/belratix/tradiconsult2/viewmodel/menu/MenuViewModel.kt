@@ -52,7 +52,7 @@ class MenuViewModel(context: Context) : BaseListViewModel<MenuAdapter>(context),
     fun getInsuredData() {
         // The offline check runs before any request, so the error text appears without a progress
         // indicator.
-        if(!isOnline) {
+        if(!isOnline()) {
             showError(getString(R.string.no_internet))
             return
         }

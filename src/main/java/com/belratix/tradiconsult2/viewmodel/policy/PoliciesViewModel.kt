@@ -37,7 +37,7 @@ class PoliciesViewModel(context: Context) : BaseListViewModel<PolicyAdapter>(con
 
 
     fun getPolicies() {
-        if(!isOnline) {
+        if(!isOnline()) {
             showError(getString(R.string.no_internet))
             return
         }

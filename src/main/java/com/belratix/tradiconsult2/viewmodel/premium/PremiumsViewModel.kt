@@ -37,12 +37,12 @@ class PremiumsViewModel constructor(context: Context) :
         // Clears an earlier error so a retry does not keep showing the error view.
         errorVisibility.set(false)
         ServiceManager.getPremiums(
-            PreferencesManager.getInsuredId(getContext()!!),
+            PreferencesManager.getInsuredId(context!!),
             { response ->
                 if (response.isSuccess)
-                    getAdapter().addAll(response.premiumInvoice)
+                    adapter.addAll(response.premiumInvoice)
                 else
-                    showError(ErrorResolver(response.code).getErrorText(getContext()!!))
+                    showError(ErrorResolver(response.code).getErrorText(context!!))
             },
             { showError(getString(R.string.unknown_error_text)) },
             { hideProgressBar() }
@@ -67,17 +67,17 @@ class PremiumsViewModel constructor(context: Context) :
         errorText.set(msg)
     }
 
-    override fun createAdapter() = PremiumAdapter(getContext()!!, this)
+    override fun createAdapter() = PremiumAdapter(context!!, this)
 
     fun onResponse(response: Premium.Response) {
         if (!response.isSuccess)
             // The dialog's button calls onBackPressed, so the context must be an AppCompatActivity
             // and message must be non-null.
-            showErrorDialog(getContext()!!, response.message!!) { _, _ ->
-                (getContext() as AppCompatActivity).onBackPressed()
+            showErrorDialog(context!!, response.message!!) { _, _ ->
+                (context as AppCompatActivity).onBackPressed()
             }
         else
-            getAdapter().addAll(response.premiumInvoice)
+            adapter.addAll(response.premiumInvoice)
     }
 
     override fun onPremiumClicked(premium: Premium) {
@@ -92,9 +92,9 @@ class PremiumsViewModel constructor(context: Context) :
             if (it.isSuccess)
                 openDocument(it)
             else
-                showErrorDialog(getContext()!!, it.message!!)
+                showErrorDialog(context!!, it.message!!)
         }, {
-            showErrorDialog(getContext()!!, it.message!!)
+            showErrorDialog(context!!, it.message!!)
         }, {
             progressBarVisibility.set(false)
         })
@@ -103,6 +103,6 @@ class PremiumsViewModel constructor(context: Context) :
     fun openDocument(document: Document) {
         // The context must be a BaseFragmentActivity, or the cast throws.
         val fragment = DocumentFragment.FACTORY.newInstance(document)
-        (getContext() as BaseFragmentActivity<*, *>).addFragment(fragment)
+        (context as BaseFragmentActivity<*, *>).addFragment(fragment)
     }
 }

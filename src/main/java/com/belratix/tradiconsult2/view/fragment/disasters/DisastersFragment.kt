@@ -17,7 +17,7 @@ class DisastersFragment : BaseFragment<FragmentDisastersBinding, DisastersViewMo
      * The recycler view is given to the view model before the claims are requested.
      */
     override fun afterAll() {
-        viewModel.setRecyclerView(binding.recyclerView)
+        viewModel.recyclerView = binding.recyclerView
         viewModel.getClaims()
     }
 }

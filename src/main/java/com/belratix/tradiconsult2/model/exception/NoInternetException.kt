@@ -1,0 +1,3 @@
+package com.belratix.tradiconsult2.model.exception
+
+class NoInternetException : Exception()

@@ -1,0 +1,52 @@
+package com.belratix.tradiconsult2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/**
+ * What the tests and the start share: the stand-in server, started once in this JVM with the
+ * app's server setting pointed at it before the app first builds its client, and ways to let the
+ * main looper run until the app has done what is awaited.
+ */
+object AppRun {
+    val server: StandInServer by lazy {
+        StandInServer.start(0).also { System.setProperty("tradiconsult2.baseUrl", it.baseUrl) }
+    }
+
+    /** Runs the main looper until [value] gives a non-null result, for at most [seconds]. */
+    fun <T> waitFor(seconds: Long = 10, value: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the activity that [from] starts next, and starts it as the system would. */
+    fun next(from: Activity): Activity {
+        val intent: Intent = waitFor { shadowOf(from).nextStartedActivity }
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts and hints that a screen shows, top to bottom, one view a line. */
+    fun screenText(view: View): List<String> {
+        val lines = mutableListOf<String>()
+        if (view.visibility != View.VISIBLE) return lines
+        if (view is TextView) {
+            val shown = if (view.text.isNullOrEmpty()) view.hint?.let { "[$it]" } else view.text
+            if (!shown.isNullOrEmpty()) lines += "${view.javaClass.simpleName}: $shown"
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) lines += screenText(view.getChildAt(i))
+        return lines
+    }
+}
