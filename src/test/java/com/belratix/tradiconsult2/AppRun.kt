@@ -16,8 +16,23 @@ import stubs.server.StandInServer
  * main looper run until the app has done what is awaited.
  */
 object AppRun {
-    val server: StandInServer by lazy {
-        StandInServer.start(0).also { System.setProperty("tradiconsult2.baseUrl", it.baseUrl) }
+    private var running: StandInServer? = null
+
+    val server: StandInServer
+        get() = running ?: StandInServer.start(0).also {
+            System.setProperty("tradiconsult2.baseUrl", it.baseUrl)
+            running = it
+        }
+
+    /** Runs [block] with the stand-in server down, so that the app's calls fail. */
+    fun <T> serverDown(block: () -> T): T {
+        val port = server.port
+        server.stop()
+        try {
+            return block()
+        } finally {
+            running = StandInServer.start(port)
+        }
     }
 
     /** Runs the main looper until [value] gives a non-null result, for at most [seconds]. */
@@ -37,6 +52,9 @@ object AppRun {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** The view with [id] on [activity]'s screen. */
+    fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
 
     /** The texts and hints that a screen shows, top to bottom, one view a line. */
     fun screenText(view: View): List<String> {
