@@ -210,10 +210,9 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
                     viewModelProfileLanguage = viewModelProfile.getLanguage();
                     // read viewModel.profile.cardId
                     viewModelProfileCardId = viewModelProfile.getCardId();
+                    // the stored birth date is yyyyMMdd; it is shown as dd.MM.yyyy
+                    viewModelProfileBirthDateFormatted = com.belratix.tradiconsult2.util.AppUtilsKtKt.formatFromDefault("dd.MM.yyyy", viewModelProfileBirthDate);
                 }
-
-                // the stored birth date is yyyyMMdd; it is shown as dd.MM.yyyy
-                viewModelProfileBirthDateFormatted = formatBirthDate(viewModelProfileBirthDate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelFullName);
@@ -232,22 +231,6 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
         }
     }
 
-    /**
-     * Turns a yyyyMMdd date into dd.MM.yyyy; any other text (or null) is returned as it is.
-     */
-    @Nullable
-    private static java.lang.String formatBirthDate(@Nullable java.lang.String date) {
-        if (date == null) {
-            return null;
-        }
-        try {
-            java.text.SimpleDateFormat in = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US);
-            in.setLenient(false);
-            return new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.US).format(in.parse(date));
-        } catch (java.text.ParseException e) {
-            return date;
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
