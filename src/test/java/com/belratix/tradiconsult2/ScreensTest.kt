@@ -25,6 +25,7 @@ import com.belratix.tradiconsult2.view.fragment.SpecialOfferFragment
 import com.belratix.tradiconsult2.view.fragment.UsefulAddressesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,8 +149,9 @@ class ScreensTest {
     fun specialOfferShowsThePromotionHtml() {
         val offer = open<SpecialOfferFragment>(1001, 7)
         val web = view<WebView>(main, R.id.web_view)
-        assertEquals(PreferencesManager.getPromotionText(context), shadowOf(web).lastLoadData.data)
-        assertEquals(true, shadowOf(web).lastLoadData.data.contains("Free eye test"))
+        val html = shadowOf(web).lastLoadData.data
+        assertEquals(PreferencesManager.getPromotionText(context), html)
+        assertTrue(html.startsWith("<html><body><h2>Free eye test</h2>"))
     }
 
     @Test
