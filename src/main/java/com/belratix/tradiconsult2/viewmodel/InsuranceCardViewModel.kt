@@ -56,9 +56,10 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
             // Reads cardData, which is only correct because field is assigned first.
             insuracedSince.set("${getString(R.string.insured_since)}: ${formatFromDefault("dd.MM.yyyy", cardData.insuredSince)}")
             policyNumber.set("${getString(R.string.policy_number)}: ${cardData.policyNumber}")
-            // The barcode is sized from card, so it needs onBitmapLoaded to have run; before that,
-            // reading card throws and generateBarcode's catch shows it as a toast.
-            generateBarcode()
+            // The barcode is sized from card; when the card data comes before the bitmap,
+            // onBitmapLoaded generates it.
+            if (this::card.isInitialized)
+                generateBarcode()
         }
 
     val barcode: ObservableField<Bitmap> = ObservableField()
@@ -140,6 +141,9 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
         image.setLayoutParamsToBitmapBounds(bitmap)
         image.setImageBitmap(card)
         parent.invalidate()
+        // Card data that came before the bitmap gets its barcode now, sized from the card.
+        if (cardData.cardNumber.isNotEmpty())
+            generateBarcode()
     }
 
     /**
