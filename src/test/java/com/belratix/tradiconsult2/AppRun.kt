@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -61,8 +62,9 @@ object AppRun {
         val lines = mutableListOf<String>()
         if (view.visibility != View.VISIBLE) return lines
         if (view is TextView) {
-            val shown = if (view.text.isNullOrEmpty()) view.hint?.let { "[$it]" } else view.text
-            if (!shown.isNullOrEmpty()) lines += "${view.javaClass.simpleName}: $shown"
+            val name = view.javaClass.simpleName + if (view.id > 0) " #" + view.resources.getResourceEntryName(view.id) else ""
+            val shown = if (view.text.isNullOrEmpty()) "[${view.hint ?: ""}]" else view.text
+            if (view is EditText || shown != "[]") lines += "$name: $shown"
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) lines += screenText(view.getChildAt(i))
         return lines
