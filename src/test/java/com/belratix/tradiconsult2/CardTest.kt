@@ -96,7 +96,7 @@ class CardTest {
         PreferencesManager.saveLoginResponse(context, LoginResponse(1001), "anna.muster@mail.example")
         val retry = (root as ViewGroup).getChildAt(1) as ViewGroup
         retry.getChildAt(1).performClick()
-        waitFor { screenText(root).takeIf { "VerticalTextView: 80756000010010001" in it } }
+        waitFor { screenText(root).takeIf { texts -> texts.any { it.endsWith(": 80756000010010001") } } }
         assertEquals(View.GONE, retry.visibility)
     }
 }

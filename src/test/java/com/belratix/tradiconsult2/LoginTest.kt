@@ -43,7 +43,7 @@ class LoginTest {
         return login
     }
 
-    private fun dialogText(): String = waitFor { ShadowAlertDialog.getLatestAlertDialog() }
+    private fun dialogText(): String = waitFor { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it !is ProgressDialog } }
         .let { shadowOf(it).message.toString() }
 
     private fun shadowOf(dialog: AlertDialog) = org.robolectric.Shadows.shadowOf(dialog)
