@@ -7,7 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.belratix.tradiconsult2.model.LoginResponse
+import com.belratix.tradiconsult2.model.manager.PreferencesManager
+import com.belratix.tradiconsult2.view.activity.MainActivity
+import com.belratix.tradiconsult2.view.fragment.MenuFragment
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
@@ -68,5 +75,29 @@ object AppRun {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) lines += screenText(view.getChildAt(i))
         return lines
+    }
+
+    /** Row [i] of [rv] once bound, laid out first so that its holder exists. */
+    fun row(rv: RecyclerView, i: Int): View? {
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
+        return rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { screenText(it).isNotEmpty() }
+    }
+
+    /** The view at [path] (child indexes) below [v]: bound views carry no id. */
+    fun at(v: View, vararg path: Int): View = path.fold(v) { g, i -> (g as ViewGroup).getChildAt(i) }
+
+    /** What [screenText] shows, without the views' names. */
+    fun texts(v: View) = screenText(v).map { it.substringAfter(": ") }
+
+    fun top(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.main_fragment_container)
+
+    /** Main for [id] as after login; [before] runs once the menu shows, then menu entry [entry] is clicked. */
+    fun open(id: Int, entry: Int, before: () -> Unit = {}): Pair<MainActivity, Fragment> {
+        PreferencesManager.saveLoginResponse(RuntimeEnvironment.getApplication(), LoginResponse(id), "x@mail.example")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val item = waitFor { row(view(main, R.id.menu_recycler_view), entry) }
+        before()
+        item.performClick()
+        return main to waitFor { top(main)?.takeIf { it !is MenuFragment && it.view != null } }
     }
 }

@@ -6,12 +6,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.recyclerview.widget.RecyclerView
+import com.belratix.tradiconsult2.AppRun.open
 import com.belratix.tradiconsult2.AppRun.screenText
+import com.belratix.tradiconsult2.AppRun.texts
 import com.belratix.tradiconsult2.AppRun.waitFor
 import com.belratix.tradiconsult2.model.LoginResponse
 import com.belratix.tradiconsult2.model.manager.PreferencesManager
-import com.belratix.tradiconsult2.view.activity.MainActivity
 import com.belratix.tradiconsult2.view.fragment.InsuranceCardFragment
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -30,24 +30,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CardTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var main: MainActivity
 
     @Before
     fun loggedIn() {
         AppRun.server
         // Picasso takes its context from the provider that the manifest declares, as on a device.
         Robolectric.setupContentProvider(PicassoProvider::class.java, "${context.packageName}.com.squareup.picasso")
-        PreferencesManager.saveLoginResponse(context, LoginResponse(1001), "anna.muster@mail.example")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     /** Opens the card entry (the menu's last row for 1001) and gives the card screen's view. */
-    private fun card(): View {
-        val menu = waitFor { main.findViewById<RecyclerView>(R.id.menu_recycler_view)!!.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
-        menu.findViewHolderForAdapterPosition(6)!!.itemView.performClick()
-        return waitFor { (main.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as? InsuranceCardFragment)?.root }
-    }
+    private fun card(before: () -> Unit = {}): View = (open(1001, 6, before).second as InsuranceCardFragment).root
 
     private fun decode(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
@@ -60,7 +52,7 @@ class CardTest {
         val root = card()
         val shown = waitFor { (root.findViewById<ImageView>(R.id.overlay_barcode)!!.drawable as? BitmapDrawable)?.bitmap }
         assertEquals(listOf("Anna MUSTER", "15. 03. 1980 F", "Insurance card", "Insured since: 01.01.2015",
-            "Policy number: P-100-2001", "80756000010010001"), screenText(root).map { it.substringAfter(": ") })
+            "Policy number: P-100-2001", "80756000010010001"), texts(root))
         val image = root.findViewById<ImageView>(R.id.insurance_card_image)!!
         val card = (image.drawable as BitmapDrawable).bitmap
         val container = image.parent as View
@@ -87,12 +79,10 @@ class CardTest {
 
     @Test
     fun aServerCodeShowsItsTextAndRetryAsksAgain() {
-        waitFor { main.findViewById<RecyclerView>(R.id.menu_recycler_view)!!.adapter?.itemCount?.takeIf { it > 0 } }
-        PreferencesManager.saveLoginResponse(context, LoginResponse(4242), "anna.muster@mail.example")
-        val root = card()
+        val root = card { PreferencesManager.saveLoginResponse(context, LoginResponse(4242), "anna.muster@mail.example") }
         val container = root.findViewById<View>(R.id.card_container)!!
         waitFor { container.takeIf { it.visibility == View.GONE } }
-        assertEquals(listOf(context.getString(R.string.backend_error_21), "Retry"), screenText(root).map { it.substringAfter(": ") })
+        assertEquals(listOf(context.getString(R.string.backend_error_21), "Retry"), texts(root))
         PreferencesManager.saveLoginResponse(context, LoginResponse(1001), "anna.muster@mail.example")
         val retry = (root as ViewGroup).getChildAt(1) as ViewGroup
         retry.getChildAt(1).performClick()

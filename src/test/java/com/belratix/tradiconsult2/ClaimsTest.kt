@@ -3,18 +3,19 @@ package com.belratix.tradiconsult2
 import android.net.ConnectivityManager
 import android.os.Parcel
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.belratix.tradiconsult2.AppRun.screenText
+import com.belratix.tradiconsult2.AppRun.at
+import com.belratix.tradiconsult2.AppRun.open
+import com.belratix.tradiconsult2.AppRun.row
+import com.belratix.tradiconsult2.AppRun.texts
+import com.belratix.tradiconsult2.AppRun.top
 import com.belratix.tradiconsult2.AppRun.view
 import com.belratix.tradiconsult2.AppRun.waitFor
 import com.belratix.tradiconsult2.model.LoginResponse
 import com.belratix.tradiconsult2.model.MedicalBill
 import com.belratix.tradiconsult2.model.manager.PreferencesManager
 import com.belratix.tradiconsult2.view.activity.MainActivity
-import com.belratix.tradiconsult2.view.fragment.MenuFragment
 import com.belratix.tradiconsult2.view.fragment.disasters.DisasterDetailFragment
 import com.belratix.tradiconsult2.view.fragment.disasters.DisastersFragment
 import org.junit.Assert.assertEquals
@@ -22,35 +23,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-// Shared with PoliciesTest.
-
-/** Row [i] of [rv] once bound, laid out first so that its holder exists. */
-internal fun row(rv: RecyclerView, i: Int): View? {
-    rv.measure(0, 0); rv.layout(0, 0, 1080, 4000)
-    return rv.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { screenText(it).isNotEmpty() }
-}
-
-/** The view at [path] (child indexes) below [v]: bound views carry no id. */
-internal fun at(v: View, vararg path: Int): View = path.fold(v) { g, i -> (g as ViewGroup).getChildAt(i) }
-
-internal fun texts(v: View) = screenText(v).map { it.substringAfter(": ") }
-
-internal fun top(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.main_fragment_container)
-
-/** Main for [id] as after login; [before] runs once the menu shows, then menu entry [entry] is clicked. */
-internal fun open(id: Int, entry: Int, before: () -> Unit = {}): Pair<MainActivity, Fragment> {
-    PreferencesManager.saveLoginResponse(RuntimeEnvironment.getApplication(), LoginResponse(id), "x@mail.example")
-    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val item = waitFor { row(view(main, R.id.menu_recycler_view), entry) }
-    before()
-    item.performClick()
-    return main to waitFor { top(main)?.takeIf { it !is MenuFragment && it.view != null } }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class ClaimsTest {

@@ -49,7 +49,7 @@ class MenuTest {
 
     private fun rows(main: MainActivity) = generateSequence(0) { it + 1 }
         .takeWhile { it == 0 || it < view<RecyclerView>(main, R.id.menu_recycler_view).adapter!!.itemCount }
-        .map { screenText(row(main, it)).joinToString { t -> t.substringAfter(": ") } }.toList()
+        .map { AppRun.texts(row(main, it)).joinToString() }.toList()
 
     private fun open(main: MainActivity, i: Int, list: Int = R.id.menu_recycler_view): BaseFragment<*, *> {
         val before = main.currentFragment

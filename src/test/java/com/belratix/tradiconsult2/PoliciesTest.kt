@@ -4,6 +4,11 @@ import android.app.AlertDialog
 import android.view.View
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.RecyclerView
+import com.belratix.tradiconsult2.AppRun.at
+import com.belratix.tradiconsult2.AppRun.open
+import com.belratix.tradiconsult2.AppRun.row
+import com.belratix.tradiconsult2.AppRun.texts
+import com.belratix.tradiconsult2.AppRun.top
 import com.belratix.tradiconsult2.AppRun.view
 import com.belratix.tradiconsult2.AppRun.waitFor
 import com.belratix.tradiconsult2.model.Document
@@ -17,6 +22,7 @@ import com.belratix.tradiconsult2.view.fragment.MenuFragment
 import com.belratix.tradiconsult2.view.fragment.PoliciesFragment
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -27,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class PoliciesTest {

@@ -10,6 +10,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.belratix.tradiconsult2.AppRun.screenText
+import com.belratix.tradiconsult2.AppRun.texts
+import com.belratix.tradiconsult2.AppRun.top
 import com.belratix.tradiconsult2.AppRun.waitFor
 import com.belratix.tradiconsult2.model.Document
 import com.belratix.tradiconsult2.model.LoginResponse
@@ -46,12 +48,9 @@ class PremiumsTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    private fun onTop() = main.supportFragmentManager.findFragmentById(R.id.main_fragment_container)
+    private fun onTop() = top(main)
 
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    private fun row(list: RecyclerView, i: Int): View = waitFor { AppRun.row(list, i) }
 
     /** Opens the menu's premiums entry; waits for [rows] rows, or for the error view when 0. */
     private fun premiums(rows: Int = 3): RecyclerView {
@@ -105,8 +104,8 @@ class PremiumsTest {
         assertEquals(View.GONE, spinner(list).visibility)
         val paid = row(list, 0)
         val unpaid = row(list, 2)
-        assertEquals(listOf("2025-01-01 – 2025-03-31", "CHF 1344.90", "Paid on 2024-12-20"), screenText(paid).map { it.substringAfter(": ") })
-        assertEquals(listOf("2025-07-01 – 2025-09-30", "CHF 1344.90", "To pay", "Invoice"), screenText(unpaid).map { it.substringAfter(": ") })
+        assertEquals(listOf("2025-01-01 – 2025-03-31", "CHF 1344.90", "Paid on 2024-12-20"), texts(paid))
+        assertEquals(listOf("2025-07-01 – 2025-09-30", "CHF 1344.90", "To pay", "Invoice"), texts(unpaid))
         assertEquals(View.GONE, paid.findViewById<View>(R.id.item_premium_document_icon_container)!!.visibility)
         assertEquals(R.drawable.green_dot, dot(paid))
         assertEquals(R.drawable.red_dot, dot(unpaid))
@@ -133,7 +132,7 @@ class PremiumsTest {
         PreferencesManager.saveLoginResponse(context, LoginResponse(4242), "anna.muster@mail.example")
         val list = premiums(0)
         val root = list.parent as ViewGroup
-        assertEquals(listOf(context.getString(R.string.backend_error_21), "Retry"), screenText(root).map { it.substringAfter(": ") })
+        assertEquals(listOf(context.getString(R.string.backend_error_21), "Retry"), texts(root))
         AppRun.serverDown {
             (root.getChildAt(2) as ViewGroup).getChildAt(1).performClick()
             waitFor { screenText(root).takeIf { it.firstOrNull()?.endsWith(context.getString(R.string.unknown_error_text)) == true } }

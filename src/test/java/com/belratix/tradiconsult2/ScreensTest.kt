@@ -5,24 +5,22 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.view.View
 import android.view.ViewGroup
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.belratix.tradiconsult2.AppRun.screenText
+import com.belratix.tradiconsult2.AppRun.row
+import com.belratix.tradiconsult2.AppRun.texts
 import com.belratix.tradiconsult2.AppRun.view
 import com.belratix.tradiconsult2.AppRun.waitFor
-import com.belratix.tradiconsult2.model.LoginResponse
 import com.belratix.tradiconsult2.model.manager.PreferencesManager
 import com.belratix.tradiconsult2.view.activity.MainActivity
 import com.belratix.tradiconsult2.view.fragment.ContactFragment
 import com.belratix.tradiconsult2.view.fragment.MyProfileFragment
 import com.belratix.tradiconsult2.view.fragment.SpecialOfferFragment
 import com.belratix.tradiconsult2.view.fragment.UsefulAddressesFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -48,22 +45,8 @@ class ScreensTest {
     }
 
     /** Logs [id] in as login would, opens Main and taps menu row [row]; gives the fragment it opens. */
-    private inline fun <reified F : Fragment> open(id: Int, row: Int): F {
-        PreferencesManager.saveLoginResponse(context, LoginResponse(id), "x@mail.example")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val menu = view<RecyclerView>(main, R.id.menu_recycler_view)
-        waitFor { menu.adapter?.itemCount?.takeIf { it > 0 } }
-        tap(menu, row)
-        return waitFor { main.supportFragmentManager.findFragmentById(R.id.main_fragment_container) as? F }
-    }
-
-    private fun tap(list: RecyclerView, row: Int) {
-        list.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(4000, EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-    }
-
-    private fun texts(view: View) = screenText(view).map { it.substringAfter(": ") }
+    private inline fun <reified F : Fragment> open(id: Int, row: Int): F =
+        AppRun.open(id, row).let { main = it.first; it.second as F }
 
     /** The values under the labels of a label/value screen. */
     private fun values(fragment: Fragment) = texts(fragment.requireView()).filterIndexed { i, _ -> i % 2 == 1 }
@@ -86,7 +69,7 @@ class ScreensTest {
     fun usefulAddressesStartMapsSearches() {
         installMaps()
         val list = open<UsefulAddressesFragment>(1001, 3).let { view<RecyclerView>(main, R.id.useful_menu_recycler_view) }
-        val intents = (0..2).map { tap(list, it); started()!! }
+        val intents = (0..2).map { waitFor { row(list, it) }.performClick(); started()!! }
         assertEquals(listOf("Pharmacies", "Doctors & medicines", "Hospitals & clinics"), texts(list))
         assertEquals(listOf(R.drawable.ic_pharmacy, R.drawable.ic_doctors, R.drawable.ic_hospital), (0..2).map {
             shadowOf(((list.getChildAt(it) as ViewGroup).getChildAt(0) as ImageView).drawable).createdFromResId })
@@ -97,7 +80,7 @@ class ScreensTest {
     @Test
     fun usefulAddressesDoNothingWithoutMaps() {
         val list = open<UsefulAddressesFragment>(1001, 3).let { view<RecyclerView>(main, R.id.useful_menu_recycler_view) }
-        tap(list, 0)
+        waitFor { row(list, 0) }.performClick()
         assertNull(started())
     }
 
