@@ -102,6 +102,13 @@ class LoginTest {
         assertEquals(1002, PreferencesManager.getInsuredId(context))
     }
 
+    @Test
+    fun registrationTakesABirthDateWithSlashes() {
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        register(registration, "marc.beispiel@mail.example", "29/02/1992", "P-200-3001")
+        assertTrue(next(registration) is MainActivity)
+    }
+
     private fun register(registration: RegistrationActivity, email: String, birthDate: String, policy: String) {
         view<EditText>(registration, R.id.register_email).setText(email)
         view<EditText>(registration, R.id.register_date_of_birth).setText(birthDate)

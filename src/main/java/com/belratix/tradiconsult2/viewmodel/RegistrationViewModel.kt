@@ -98,11 +98,11 @@ class RegistrationViewModel(context: Context) : BaseViewModel(context) {
         get() = "^(((0[1-9]|[12][0-9]|3[01])[- /.](0[13578]|1[02])|(0[1-9]|[12][0-9]|30)[- /.](0[469]|11)|(0[1-9]|1\\d|2[0-8])[- /.]02)[- /.]\\d{4}|29[- /.]02[- /.](\\d{2}(0[48]|[2468][048]|[13579][26])|([02468][048]|[1359][26])00))$"
 
     /**
-     * Precondition: fieldsValid() passed, so all three fields are non-null. The date is converted
-     * for the service, e.g. "15.03.1980" → "19800315".
+     * Precondition: fieldsValid() passed, so all three fields are non-null. The date, with any
+     * separator that dateRegex takes, is converted for the service, e.g. "15/03/1980" → "19800315".
      */
     fun requestPassword() {
-        val birthDate = parseDate("dd.MM.yyyy", dateOfBirth.get()!!)
+        val birthDate = parseDate("dd.MM.yyyy", dateOfBirth.get()!!.replace(Regex("[- /]"), "."))
         val email = email.get()!!
         val policyNumber = policyNumber.get()!!
         val date = formatDate(birthDate, "yyyyMMdd")
