@@ -145,6 +145,17 @@ class MenuTest {
     }
 
     @Test
+    fun aRecreatedMainKeepsTheScreenThatWasOpen() {
+        Prefs.saveLoginResponse(context, LoginResponse(1001), "anna.muster@mail.example")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        open(controller.get(), 0)
+        controller.recreate()
+        val main = controller.get()
+        assertTrue(waitFor { main.currentFragment.takeIf { it.view != null } } is DisastersFragment)
+        assertEquals(listOf(context.getString(R.string.disasters), true, "Logout"), bar(main))
+    }
+
+    @Test
     fun backOnTheMenuLeavesOnlyOnASecondPressWithinThreeSeconds() {
         val main = main(1001)
         main.onBackPressed()

@@ -18,8 +18,9 @@ abstract class BaseFragmentActivity<Binding : ViewDataBinding, ViewModel : BaseV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The starter is not put on the back stack, so back presses never pop it.
-        replaceFragment(getStarterFragment(), false)
+        // The starter is not put on the back stack, so back presses never pop it. A recreated
+        // activity keeps the fragments that the fragment manager restored.
+        if (savedInstanceState == null) replaceFragment(getStarterFragment(), false)
     }
 
     /**
