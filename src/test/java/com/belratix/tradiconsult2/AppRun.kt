@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
 import com.belratix.tradiconsult2.model.LoginResponse
 import com.belratix.tradiconsult2.model.manager.PreferencesManager
 import com.belratix.tradiconsult2.view.activity.MainActivity
@@ -16,6 +17,7 @@ import com.belratix.tradiconsult2.view.fragment.MenuFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import stubs.server.StandInServer
 
 /**
@@ -40,6 +42,21 @@ object AppRun {
             return block()
         } finally {
             running = StandInServer.start(port)
+        }
+    }
+
+    /** Runs [block] with a plain server on the stand-in's port that answers every request with [json]. */
+    fun <T> serverAnswering(json: String, block: () -> T): T = serverDown {
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", server.port), 0)
+        http.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(200, json.length.toLong())
+            exchange.responseBody.use { it.write(json.toByteArray()) }
+        }
+        http.start()
+        try {
+            block()
+        } finally {
+            http.stop(0)
         }
     }
 

@@ -1,9 +1,12 @@
 package com.belratix.tradiconsult2
 
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.os.Parcel
 import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.belratix.tradiconsult2.AppRun.at
 import com.belratix.tradiconsult2.AppRun.open
@@ -16,8 +19,12 @@ import com.belratix.tradiconsult2.model.LoginResponse
 import com.belratix.tradiconsult2.model.MedicalBill
 import com.belratix.tradiconsult2.model.manager.PreferencesManager
 import com.belratix.tradiconsult2.view.activity.MainActivity
+import com.belratix.tradiconsult2.view.fragment.MenuFragment
 import com.belratix.tradiconsult2.view.fragment.disasters.DisasterDetailFragment
 import com.belratix.tradiconsult2.view.fragment.disasters.DisastersFragment
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,6 +99,31 @@ class ClaimsTest {
         at(error, 1).performClick()
         waitFor { row(list(main), 2) }
         assertEquals(View.GONE, error.visibility)
+    }
+
+    @Test
+    fun leavingBeforeAnErrorAnswerComesCrashesNothing() {
+        val io = TestScheduler()
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try {
+            val (main, claims) = open(1001, 0) {
+                PreferencesManager.saveLoginResponse(context, LoginResponse(9999), "x@mail.example")
+                RxJavaPlugins.setIoSchedulerHandler { io }
+            }
+            var destroyed = false
+            claims.lifecycle.addObserver(LifecycleEventObserver { _, event -> destroyed = destroyed || event == Lifecycle.Event.ON_DESTROY })
+            main.onBackPressed()
+            // The pop animation ends before the claims screen is destroyed.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(destroyed)
+            io.triggerActions()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf<Throwable>(), errors)
+            assertTrue(top(main) is MenuFragment)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test

@@ -127,6 +127,15 @@ class PremiumsTest {
     }
 
     @Test
+    fun anInvoiceErrorThatCarriesNoMessageShowsTheUnknownError() {
+        val list = premiums()
+        AppRun.serverAnswering("{\"code\":41}") {
+            row(list, 2).performClick()
+            assertEquals(context.getString(R.string.unknown_error_text), dialogText())
+        }
+    }
+
+    @Test
     fun listErrorsShowTheirTextWithRetry() {
         waitFor { main.findViewById<RecyclerView>(R.id.menu_recycler_view)!!.adapter?.itemCount?.takeIf { it > 0 } }
         PreferencesManager.saveLoginResponse(context, LoginResponse(4242), "anna.muster@mail.example")

@@ -80,13 +80,16 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
 
         ServiceManager.getInsuranceCard(
             PreferencesManager.getInsuredId(context!!),
+            // After destroy the context is gone, and so is the screen to show the card or an error on.
             success = {
+                if (context == null)
+                    return@getInsuranceCard
                 if (it.isSuccess)
                     cardData = it
                 else
                     showError(ErrorResolver(it.code).getErrorText(context!!))
             },
-            failure = { showError(getString(R.string.unknown_error_text)) },
+            failure = { if (context != null) showError(getString(R.string.unknown_error_text)) },
             complete = { hideProgress() }
         )
 

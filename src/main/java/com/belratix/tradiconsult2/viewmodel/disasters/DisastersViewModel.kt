@@ -38,14 +38,15 @@ class DisastersViewModel(context: Context) : BaseListViewModel<DisastersAdapter>
                 (
                     { it: MedicalBill.Response ->
 
+                        // After destroy the context is gone, and so is the screen to show an error on.
                         if (it.isSuccess) {
                             adapter.addAll(it.medicalInvoice)
-                        } else {
+                        } else if (context != null) {
                             showError(ErrorResolver(it.code).getErrorText(context!!))
                         }
                     }),
                 ({_: Throwable ->
-                    showError(getString(R.string.unknown_error_text))
+                    if (context != null) showError(getString(R.string.unknown_error_text))
                 }),
                 {hideProgressBar()})
     }

@@ -25,7 +25,7 @@ class PoliciesViewModel(context: Context) : BaseListViewModel<PolicyAdapter>(con
     PolicyAdapter.OnPolicyDocumentOnClickListener {
 
     /**
-     * Starts true, so the bar is visible during the first load without an explicit show call.
+     * Starts true, so the bar is visible during the first load; a retry shows it again.
      */
     val progressBarVisibility = ObservableBoolean(true)
     val errorVisibility = ObservableBoolean(false)
@@ -43,21 +43,23 @@ class PoliciesViewModel(context: Context) : BaseListViewModel<PolicyAdapter>(con
         }
 
         errorVisibility.set(false)
+        progressBarVisibility.set(true)
         // A server error gives an inline message with retry. A transport failure gives a dialog,
-        // and confirming it leaves the screen through onBackPressed.
+        // and confirming it leaves the screen through onBackPressed. After destroy the context is
+        // gone, and so is the screen to show either on.
         ServiceManager.getPolicies(
             PreferencesManager.getInsuredId(context!!),
             success = {
                 if (it.isSuccess) {
                     adapter.addAll(it.policies)
                 }
-                else {
+                else if (context != null) {
                     val resolver = ErrorResolver(it.code)
                     showError(resolver.getErrorText(context!!))
                 }
             },
             failure = {
-                showErrorDialog(context!!, R.string.error_loading_policies) { _, _ ->
+                if (context != null) showErrorDialog(context!!, R.string.error_loading_policies) { _, _ ->
                     (context as BaseFragmentActivity<*, *>).onBackPressed() }
             },
             complete = { hideProgressBar() }
@@ -102,7 +104,7 @@ class PoliciesViewModel(context: Context) : BaseListViewModel<PolicyAdapter>(con
                 else
                     showErrorDialog(context!!, it.message!!)
             },
-            failure = { showErrorDialog(context!!, it.message!!) },
+            failure = { showErrorDialog(context!!, it.message ?: getString(R.string.unknown_error_text)) },
             complete = { progressBarVisibility.set(false) }
         )
     }
@@ -117,7 +119,7 @@ class PoliciesViewModel(context: Context) : BaseListViewModel<PolicyAdapter>(con
                 else
                     showErrorDialog(context!!, it.message!!)
             },
-            failure = { showErrorDialog(context!!, it.message!!) },
+            failure = { showErrorDialog(context!!, it.message ?: getString(R.string.unknown_error_text)) },
             complete = { progressBarVisibility.set(false) }
         )
     }

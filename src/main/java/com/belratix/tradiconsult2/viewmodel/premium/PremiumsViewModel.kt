@@ -34,17 +34,20 @@ class PremiumsViewModel constructor(context: Context) :
             return
         }
 
-        // Clears an earlier error so a retry does not keep showing the error view.
+        // Clears an earlier error so a retry does not keep showing the error view, and shows the
+        // spinner again, which that error had hidden.
         errorVisibility.set(false)
+        progressBarVisibility.set(true)
+        // After destroy the context is gone, and so is the screen to show an error on.
         ServiceManager.getPremiums(
             PreferencesManager.getInsuredId(context!!),
             { response ->
                 if (response.isSuccess)
                     adapter.addAll(response.premiumInvoice)
-                else
+                else if (context != null)
                     showError(ErrorResolver(response.code).getErrorText(context!!))
             },
-            { showError(getString(R.string.unknown_error_text)) },
+            { if (context != null) showError(getString(R.string.unknown_error_text)) },
             { hideProgressBar() }
         )
     }
@@ -94,7 +97,7 @@ class PremiumsViewModel constructor(context: Context) :
             else
                 showErrorDialog(context!!, it.message!!)
         }, {
-            showErrorDialog(context!!, it.message!!)
+            showErrorDialog(context!!, it.message ?: getString(R.string.unknown_error_text))
         }, {
             progressBarVisibility.set(false)
         })
