@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
@@ -125,7 +126,7 @@ class ScreensTest {
         clickRow(contact, 5)
         val map = started()!!
         assertEquals(mapsPackage, map.`package`)
-        assertEquals("geo:0,0?q=$address", map.dataString)
+        assertEquals("geo:0,0?q=${Uri.encode(address)}", map.dataString)
     }
 
     @Test

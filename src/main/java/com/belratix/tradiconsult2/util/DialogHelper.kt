@@ -50,7 +50,7 @@ fun showErrorDialog(context: Context, msg: String, listener: (dialog: DialogInte
 }
 
 fun showUnknownErrorDialog(context: Context) {
-    showInfoDialog(context, R.string.unknown_error_title, R.string.unknown_error_title)
+    showInfoDialog(context, R.string.unknown_error_title, R.string.unknown_error_text)
 }
 
 fun showNoInternetDialog(context: Context) {

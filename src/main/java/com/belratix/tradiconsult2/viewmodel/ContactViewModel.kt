@@ -52,8 +52,9 @@ class ContactViewModel(context: Context, val contact: Contact) : BaseViewModel(c
     }
 
     fun onMapClick(v: View) {
-        // Coordinates 0,0 with a q parameter make the map search for the address text.
-        val gmmIntentUri = Uri.parse("geo:0,0?q=${contact.address}")
+        // Coordinates 0,0 with a q parameter make the map search for the address text, encoded so
+        // that characters such as '#' or '&' stay part of it.
+        val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(contact.address)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
         // startActivity throws when no activity handles the intent, so without Maps installed the

@@ -18,7 +18,7 @@ abstract class BaseListViewModel<Adapter : BaseRecyclerViewAdapter<*, *>>(contex
     lateinit var adapter: Adapter
         private set
 
-    // RecyclerView, do ktoreho je dany viewmodel naviazany; null sa ignoruje
+    // RecyclerView, do ktoreho je dany viewmodel naviazany; null ho uvolni
     var recyclerView: RecyclerView? = null
             set(value) {
                 if (value != null) {
@@ -26,8 +26,8 @@ abstract class BaseListViewModel<Adapter : BaseRecyclerViewAdapter<*, *>>(contex
                     value.addItemDecoration(getItemDecoration())
                     adapter = createAdapter()
                     value.adapter = adapter
-                    field = value
                 }
+                field = value
             }
 
     /**
