@@ -90,7 +90,7 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
                     showError(ErrorResolver(it.code).getErrorText(context!!))
             },
             failure = { if (context != null) showError(getString(R.string.unknown_error_text)) },
-            complete = { hideProgress() }
+            complete = { if (context != null) hideProgress() }
         )
 
     }
