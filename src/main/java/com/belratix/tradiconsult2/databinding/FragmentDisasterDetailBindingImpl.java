@@ -203,7 +203,7 @@ public class FragmentDisasterDetailBindingImpl extends FragmentDisasterDetailBin
                     // read viewModel.medicalBill.provider ... .category
                     viewModelMedicalBillProvider = viewModelMedicalBill.getProvider();
                     viewModelMedicalBillReference = viewModelMedicalBill.getReference();
-                    viewModelMedicalBillDateInvoice = com.belratix.tradiconsult2.util.AppUtilsKtKt.formatFromDefault("dd. MM. yyyy", viewModelMedicalBill.getDateInvoice());
+                    viewModelMedicalBillDateInvoice = com.belratix.tradiconsult2.util.AppUtilsKt.formatFromDefault("dd. MM. yyyy", viewModelMedicalBill.getDateInvoice());
                     viewModelMedicalBillInvoiceAmount = viewModelMedicalBill.getInvoiceAmount();
                     viewModelMedicalBillDeductible = viewModelMedicalBill.getDeductible();
                     viewModelMedicalBillSelfPaid = viewModelMedicalBill.getSelfPaid();

@@ -211,7 +211,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
                     // read viewModel.profile.cardId
                     viewModelProfileCardId = viewModelProfile.getCardId();
                     // the stored birth date is yyyyMMdd; it is shown as dd.MM.yyyy
-                    viewModelProfileBirthDateFormatted = com.belratix.tradiconsult2.util.AppUtilsKtKt.formatFromDefault("dd.MM.yyyy", viewModelProfileBirthDate);
+                    viewModelProfileBirthDateFormatted = com.belratix.tradiconsult2.util.AppUtilsKt.formatFromDefault("dd.MM.yyyy", viewModelProfileBirthDate);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdaptersKt")
-
 package com.belratix.tradiconsult2.util
 
 import android.graphics.Bitmap
