@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.belratix.tradiconsult2.BR;
 
 /**
  * Binding for activity_splash where nothing is bound. The root is the only captured view, and no
@@ -60,7 +61,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.SplashViewModel) variable);
         }
         else {
@@ -85,9 +86,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.SplashViewModel ViewModel, int fieldId) {
-        // fieldId 0 is the whole-object change notification. Other property changes are ignored
+        // fieldId BR._all is the whole-object change notification. Other property changes are ignored
         // and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

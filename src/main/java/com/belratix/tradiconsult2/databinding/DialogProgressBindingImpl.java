@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belratix.tradiconsult2.BR;
 import com.belratix.tradiconsult2.R;
 
 /**
@@ -67,8 +68,7 @@ public class DialogProgressBindingImpl extends DialogProgressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.ProgressDialogViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class DialogProgressBindingImpl extends DialogProgressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,8 +97,8 @@ public class DialogProgressBindingImpl extends DialogProgressBinding  {
         return false;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.ProgressDialogViewModel ViewModel, int fieldId) {
-        // fieldId 0 is the whole-object change notification.
-        if (fieldId == 0) {
+        // fieldId BR._all is the whole-object change notification.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

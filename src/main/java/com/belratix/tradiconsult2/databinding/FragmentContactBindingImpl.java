@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belratix.tradiconsult2.BR;
 
 /**
  * Binds fragment_contact to a ContactViewModel. Each contact field has a clickable row (odd slot,
@@ -126,7 +127,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.ContactViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
         return false;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.ContactViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

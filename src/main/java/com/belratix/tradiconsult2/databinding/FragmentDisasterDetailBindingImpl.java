@@ -119,8 +119,7 @@ public class FragmentDisasterDetailBindingImpl extends FragmentDisasterDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DisasterDetailViewModel) variable);
         }
         else {
@@ -135,7 +134,7 @@ public class FragmentDisasterDetailBindingImpl extends FragmentDisasterDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

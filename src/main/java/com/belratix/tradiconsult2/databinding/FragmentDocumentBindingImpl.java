@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belratix.tradiconsult2.BR;
 import com.belratix.tradiconsult2.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.DocumentViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.databinding.ObservableBoolean ViewModelProgressVisibility, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -109,7 +110,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
         return true;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.DocumentViewModel ViewModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belratix.tradiconsult2.BR;
 import com.belratix.tradiconsult2.R;
 
 /**
@@ -122,8 +123,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value that is not an InsuranceCardViewModel throws ClassCastException here.
             setViewModel((com.belratix.tradiconsult2.viewmodel.InsuranceCardViewModel) variable);
         }
@@ -144,7 +144,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
             // re-registers slots 0 to 3 and 5 to 7.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,9 +173,9 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModelErrorVisibility(androidx.databinding.ObservableBoolean ViewModelErrorVisibility, int fieldId) {
-        // Only fieldId 0 marks the flag; a set on ObservableBoolean or ObservableField reports 0.
+        // Only fieldId BR._all marks the flag; a set on ObservableBoolean or ObservableField reports it.
         // Any other id is ignored and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModelCardNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelCardNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModelBarcode(androidx.databinding.ObservableField<android.graphics.Bitmap> ViewModelBarcode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModelPolicyNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelPolicyNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,10 +211,10 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.InsuranceCardViewModel ViewModel, int fieldId) {
-        // The view model itself is watched in slot 4. Its notifyChange() reports id 0 and rebinds
+        // The view model itself is watched in slot 4. Its notifyChange() reports BR._all and rebinds
         // every view. notifyPropertyChanged with a specific property id returns false and rebinds
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModelInsuracedSince(androidx.databinding.ObservableField<java.lang.String> ViewModelInsuracedSince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +232,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModelErrorText(androidx.databinding.ObservableField<java.lang.String> ViewModelErrorText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -241,7 +241,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         return false;
     }
     private boolean onChangeViewModelOverlayVisible(androidx.databinding.ObservableBoolean ViewModelOverlayVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

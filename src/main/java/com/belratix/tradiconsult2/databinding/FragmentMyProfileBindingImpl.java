@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belratix.tradiconsult2.BR;
 
 /**
  * Binds fragment_my_profile to a MyProfileViewModel. The view model has no observable fields, so
@@ -115,7 +116,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.MyProfileViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
         return false;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.MyProfileViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

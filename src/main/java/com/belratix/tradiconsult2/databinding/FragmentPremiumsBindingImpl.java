@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belratix.tradiconsult2.BR;
 import com.belratix.tradiconsult2.R;
 
 public class FragmentPremiumsBindingImpl extends FragmentPremiumsBinding {
@@ -88,9 +89,8 @@ public class FragmentPremiumsBindingImpl extends FragmentPremiumsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the viewModel variable id. Any other id returns false, so the caller knows the
-        // variable was not taken.
-        if (2 == variableId) {
+        // Any other variable id returns false, so the caller knows the variable was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.premium.PremiumsViewModel) variable);
         }
         else {
@@ -107,8 +107,8 @@ public class FragmentPremiumsBindingImpl extends FragmentPremiumsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Tells observers of this binding that its viewModel property (id 2) changed.
-        notifyPropertyChanged(2);
+        // Tells observers of this binding that its viewModel property changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,9 +127,9 @@ public class FragmentPremiumsBindingImpl extends FragmentPremiumsBinding {
         return false;
     }
     private boolean onChangeViewModelProgressBarVisibility(androidx.databinding.ObservableBoolean ViewModelProgressBarVisibility, int fieldId) {
-        // fieldId 0 means "all properties". A change to a single named property is ignored and
+        // fieldId BR._all means "all properties". A change to a single named property is ignored and
         // returns false, so no rebind is scheduled.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -138,7 +138,7 @@ public class FragmentPremiumsBindingImpl extends FragmentPremiumsBinding {
         return true;
     }
     private boolean onChangeViewModelErrorVisibility(androidx.databinding.ObservableBoolean ViewModelErrorVisibility, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -147,7 +147,7 @@ public class FragmentPremiumsBindingImpl extends FragmentPremiumsBinding {
         return true;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.premium.PremiumsViewModel ViewModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -156,7 +156,7 @@ public class FragmentPremiumsBindingImpl extends FragmentPremiumsBinding {
         return true;
     }
     private boolean onChangeViewModelErrorText(androidx.databinding.ObservableField<java.lang.String> ViewModelErrorText, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.belratix.tradiconsult2.BR;
 
 public class FragmentSpecialOfferBindingImpl extends FragmentSpecialOfferBinding {
 
@@ -62,7 +63,7 @@ public class FragmentSpecialOfferBindingImpl extends FragmentSpecialOfferBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.SpecialOfferViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentSpecialOfferBindingImpl extends FragmentSpecialOfferBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class FragmentSpecialOfferBindingImpl extends FragmentSpecialOfferBinding
         return false;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.SpecialOfferViewModel ViewModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belratix.tradiconsult2.BR;
 import com.belratix.tradiconsult2.R;
 
 public class FragmentUsefulAddressesBindingImpl extends FragmentUsefulAddressesBinding {
@@ -62,7 +63,7 @@ public class FragmentUsefulAddressesBindingImpl extends FragmentUsefulAddressesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.belratix.tradiconsult2.viewmodel.UsefulAddressesViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentUsefulAddressesBindingImpl extends FragmentUsefulAddressesB
         return false;
     }
     private boolean onChangeViewModel(com.belratix.tradiconsult2.viewmodel.UsefulAddressesViewModel ViewModel, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

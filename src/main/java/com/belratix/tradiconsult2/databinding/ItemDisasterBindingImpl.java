@@ -98,8 +98,7 @@ public class ItemDisasterBindingImpl extends ItemDisasterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DisasterItemViewModel) variable);
         }
         else {
@@ -114,7 +113,7 @@ public class ItemDisasterBindingImpl extends ItemDisasterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -121,8 +121,7 @@ public class ItemPolicyBindingImpl extends ItemPolicyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PolicyItemViewModel) variable);
         }
         else {
@@ -137,7 +136,7 @@ public class ItemPolicyBindingImpl extends ItemPolicyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

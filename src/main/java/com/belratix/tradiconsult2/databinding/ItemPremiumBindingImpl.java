@@ -95,8 +95,7 @@ public class ItemPremiumBindingImpl extends ItemPremiumBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PremiumItemViewModel) variable);
         }
         else {
@@ -114,8 +113,7 @@ public class ItemPremiumBindingImpl extends ItemPremiumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 2 is the same viewModel id that setVariable checks.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -79,8 +79,7 @@ public class ItemSpecialOfferBindingImpl extends ItemSpecialOfferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SpecialOfferViewItemModel) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class ItemSpecialOfferBindingImpl extends ItemSpecialOfferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,11 +2,13 @@ package com.belratix.tradiconsult2.view.dialog
 
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.belratix.tradiconsult2.BR
 import com.belratix.tradiconsult2.viewmodel.base.BaseViewModel
 
 abstract class BaseDialog<Binding : ViewDataBinding, ViewModel : BaseViewModel>(context: Context) : AlertDialog(context) {
@@ -19,8 +21,7 @@ abstract class BaseDialog<Binding : ViewDataBinding, ViewModel : BaseViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A zero color int is fully transparent, so the window draws nothing behind the layout.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Binding is assigned before createViewModel, so subclass overrides may read it. afterAll
         // runs last, with both binding and view model set.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutResId(), null, false)
@@ -31,7 +32,7 @@ abstract class BaseDialog<Binding : ViewDataBinding, ViewModel : BaseViewModel>(
     }
 
     open fun bindViewModel(binding: Binding, viewModel: ViewModel) {
-        binding.setVariable(2, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     open fun afterAll() {}

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.belratix.tradiconsult2.BR
 import com.belratix.tradiconsult2.view.activity.base.BaseActivity
 import com.belratix.tradiconsult2.view.activity.base.BaseFragmentActivity
 import com.belratix.tradiconsult2.viewmodel.base.BaseViewModel
@@ -36,7 +37,7 @@ abstract class BaseFragment<Binding : ViewDataBinding, ViewModel : BaseViewModel
     private var runAfterAll = true
 
     open fun bindViewModel(binding: Binding, viewModel: ViewModel) {
-        binding.setVariable(2, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.belratix.tradiconsult2.BR
 import com.belratix.tradiconsult2.view.dialog.ProgressDialog
 import com.belratix.tradiconsult2.viewmodel.base.BaseViewModel
 
@@ -32,9 +33,8 @@ abstract class BaseActivity<Binding : ViewDataBinding, ViewModel : BaseViewModel
 
     abstract fun createViewModel(): ViewModel
 
-    // 2 is the generated data binding variable id the view model is bound to
     open fun bindViewModel(binding: Binding, viewModel: ViewModel) {
-        binding.setVariable(2, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     override fun onDestroy() {
