@@ -215,8 +215,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         java.lang.String viewModelUserNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPassword = null;
         java.lang.String viewModelPasswordGet = null;
-        com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelUsernameDisappearintHintListener = null;
-        com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelPasswordDisappearintHintListener = null;
+        com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelUsernameDisappearingHintListener = null;
+        com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelPasswordDisappearingHintListener = null;
         OnClickListenerImpl viewModelOnLoginClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelOnRegistrationClickAndroidViewViewOnClickListener = null;
         com.belratix.tradiconsult2.viewmodel.LoginViewModel viewModel = mViewModel;
@@ -227,10 +227,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // 0x18 = view model | invalidate: listeners depend only on which model is set.
             if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.usernameDisappearintHintListener
-                        viewModelUsernameDisappearintHintListener = viewModel.getUsernameDisappearintHintListener();
-                        // read viewModel.passwordDisappearintHintListener
-                        viewModelPasswordDisappearintHintListener = viewModel.getPasswordDisappearintHintListener();
+                        // read viewModel.usernameDisappearingHintListener
+                        viewModelUsernameDisappearingHintListener = viewModel.getUsernameDisappearingHintListener();
+                        // read viewModel.passwordDisappearingHintListener
+                        viewModelPasswordDisappearingHintListener = viewModel.getPasswordDisappearingHintListener();
                         // read viewModel::onLoginClick
                         viewModelOnLoginClickAndroidViewViewOnClickListener = (((mViewModelOnLoginClickAndroidViewViewOnClickListener == null) ? (mViewModelOnLoginClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnLoginClickAndroidViewViewOnClickListener).setValue(viewModel));
                         // read viewModel::onRegistrationClick
@@ -282,8 +282,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.loginEmail, viewModelUsernameDisappearintHintListener);
-            com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.loginPassword, viewModelPasswordDisappearintHintListener);
+            com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.loginEmail, viewModelUsernameDisappearingHintListener);
+            com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.loginPassword, viewModelPasswordDisappearingHintListener);
             this.loginButton.setOnClickListener(viewModelOnLoginClickAndroidViewViewOnClickListener);
             // Register and forgot password share one listener; the view model tells them apart by
             // the clicked view's id.

@@ -341,7 +341,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
         com.belratix.tradiconsult2.viewmodel.RegistrationViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelDateOfBirth = null;
-        com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelEmailDisappearintHintListener = null;
+        com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelEmailDisappearingHintListener = null;
         com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelBirthDateDisappearingHintListener = null;
         com.belratix.tradiconsult2.view.custom.DisappearingHintOnFocusChangedListener viewModelPolicyNumberDisappearingHintListener = null;
         OnClickListenerImpl viewModelOnBackClickAndroidViewViewOnClickListener = null;
@@ -358,8 +358,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     // listeners are removed from the views below. The two click listener objects
                     // are created once and re-pointed at each new view model.
                     if (viewModel != null) {
-                        // read viewModel.EmailDisappearintHintListener
-                        viewModelEmailDisappearintHintListener = viewModel.getEmailDisappearintHintListener();
+                        // read viewModel.EmailDisappearingHintListener
+                        viewModelEmailDisappearingHintListener = viewModel.getEmailDisappearingHintListener();
                         // read viewModel.BirthDateDisappearingHintListener
                         viewModelBirthDateDisappearingHintListener = viewModel.getBirthDateDisappearingHintListener();
                         // read viewModel.PolicyNumberDisappearingHintListener
@@ -460,7 +460,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             // Null listeners here clear whatever the previous view model had set.
             this.navigationBack.setOnClickListener(viewModelOnBackClickAndroidViewViewOnClickListener);
             com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.registerDateOfBirth, viewModelBirthDateDisappearingHintListener);
-            com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.registerEmail, viewModelEmailDisappearintHintListener);
+            com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.registerEmail, viewModelEmailDisappearingHintListener);
             com.belratix.tradiconsult2.util.BindingAdaptersKt.setDisappearingHintListener(this.registerPolicyNumber, viewModelPolicyNumberDisappearingHintListener);
             this.registerValidateButton.setOnClickListener(viewModelOnValidateClickAndroidViewViewOnClickListener);
         }

@@ -164,7 +164,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
             case 4 :
                 return onChangeViewModel((com.belratix.tradiconsult2.viewmodel.InsuranceCardViewModel) object, fieldId);
             case 5 :
-                return onChangeViewModelInsuracedSince((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelInsuredSince((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeViewModelErrorText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
@@ -222,7 +222,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         }
         return false;
     }
-    private boolean onChangeViewModelInsuracedSince(androidx.databinding.ObservableField<java.lang.String> ViewModelInsuracedSince, int fieldId) {
+    private boolean onChangeViewModelInsuredSince(androidx.databinding.ObservableField<java.lang.String> ViewModelInsuredSince, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -266,13 +266,13 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         boolean viewModelErrorVisibilityNot = false;
         java.lang.String viewModelCardNumberGet = null;
         android.graphics.Bitmap viewModelBarcodeGet = null;
-        java.lang.String viewModelCardInsuredDateAndroidxDatabindingViewDataBindingObservableFieldViewModelInsuracedSince = null;
+        java.lang.String viewModelCardInsuredDateAndroidxDatabindingViewDataBindingObservableFieldViewModelInsuredSince = null;
         java.lang.String viewModelCardPolicyNumberAndroidxDatabindingViewDataBindingObservableFieldViewModelPolicyNumber = null;
         com.belratix.tradiconsult2.databinding.FragmentInsuraceCardBindingImpl.OnClickListenerImpl viewModelOnRetryClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelFullName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCardNumber = null;
         androidx.databinding.ObservableField<android.graphics.Bitmap> viewModelBarcode = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelInsuracedSince = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelInsuredSince = null;
         // Stays false when the view model or overlayVisible is null, which hides cardOverlay.
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelOverlayVisible = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelPolicyNumber = null;
@@ -371,15 +371,15 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
             if ((dirtyFlags & 0x130L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.insuracedSince
-                        viewModelInsuracedSince = viewModel.getInsuracedSince();
+                        // read viewModel.insuredSince
+                        viewModelInsuredSince = viewModel.getInsuredSince();
                     }
-                    updateRegistration(5, viewModelInsuracedSince);
+                    updateRegistration(5, viewModelInsuredSince);
 
 
-                    if (viewModelInsuracedSince != null) {
-                        // read viewModel.insuracedSince.get()
-                        viewModelCardInsuredDateAndroidxDatabindingViewDataBindingObservableFieldViewModelInsuracedSince = viewModelInsuracedSince.get();
+                    if (viewModelInsuredSince != null) {
+                        // read viewModel.insuredSince.get()
+                        viewModelCardInsuredDateAndroidxDatabindingViewDataBindingObservableFieldViewModelInsuredSince = viewModelInsuredSince.get();
                     }
             }
             if ((dirtyFlags & 0x150L) != 0) {
@@ -437,7 +437,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardInsuredDate, viewModelCardInsuredDateAndroidxDatabindingViewDataBindingObservableFieldViewModelInsuracedSince);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardInsuredDate, viewModelCardInsuredDateAndroidxDatabindingViewDataBindingObservableFieldViewModelInsuredSince);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -495,7 +495,7 @@ public class FragmentInsuraceCardBindingImpl extends FragmentInsuraceCardBinding
         flag 2 (0x4L): viewModel.barcode
         flag 3 (0x8L): viewModel.policyNumber
         flag 4 (0x10L): viewModel
-        flag 5 (0x20L): viewModel.insuracedSince
+        flag 5 (0x20L): viewModel.insuredSince
         flag 6 (0x40L): viewModel.errorText
         flag 7 (0x80L): viewModel.overlayVisible
         flag 8 (0x100L): null

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belratix.tradiconsult2.R;
-import com.belratix.tradiconsult2.viewmodel.menu.SpecialOfferViewItemModel;
+import com.belratix.tradiconsult2.viewmodel.menu.SpecialOfferItemViewModel;
 
 /**
  * Abstract binding for the item_special_offer layout; it exposes the title, price and detail
@@ -29,7 +29,7 @@ public abstract class ItemSpecialOfferBinding extends ViewDataBinding {
   public final TextView specialOfferTitle;
 
   @Bindable
-  protected SpecialOfferViewItemModel mViewModel;
+  protected SpecialOfferItemViewModel mViewModel;
 
   /**
    * The argument order is detail, price, title. The subclass passes bindings[3], [2] and [1] in
@@ -43,10 +43,10 @@ public abstract class ItemSpecialOfferBinding extends ViewDataBinding {
     this.specialOfferTitle = specialOfferTitle;
   }
 
-  public abstract void setViewModel(@Nullable SpecialOfferViewItemModel viewModel);
+  public abstract void setViewModel(@Nullable SpecialOfferItemViewModel viewModel);
 
   @Nullable
-  public SpecialOfferViewItemModel getViewModel() {
+  public SpecialOfferItemViewModel getViewModel() {
     return mViewModel;
   }
 

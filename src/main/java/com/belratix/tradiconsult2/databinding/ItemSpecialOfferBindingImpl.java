@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.belratix.tradiconsult2.BR;
 import com.belratix.tradiconsult2.R;
-import com.belratix.tradiconsult2.viewmodel.menu.SpecialOfferViewItemModel;
+import com.belratix.tradiconsult2.viewmodel.menu.SpecialOfferItemViewModel;
 
 /**
  * Binds only the promotion text to the title. Price and detail are located by id but are never
@@ -80,7 +80,7 @@ public class ItemSpecialOfferBindingImpl extends ItemSpecialOfferBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((SpecialOfferViewItemModel) variable);
+            setViewModel((SpecialOfferItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemSpecialOfferBindingImpl extends ItemSpecialOfferBinding {
     /**
      * Moving the registration in slot 0 stops change events from the previous model.
      */
-    public void setViewModel(@Nullable SpecialOfferViewItemModel ViewModel) {
+    public void setViewModel(@Nullable SpecialOfferItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -105,11 +105,11 @@ public class ItemSpecialOfferBindingImpl extends ItemSpecialOfferBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((SpecialOfferViewItemModel) object, fieldId);
+                return onChangeViewModel((SpecialOfferItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(SpecialOfferViewItemModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(SpecialOfferItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change triggers a rebind; single-property notifications are
             // ignored.
@@ -132,7 +132,7 @@ public class ItemSpecialOfferBindingImpl extends ItemSpecialOfferBinding {
             mDirtyFlags = 0;
         }
         String viewModelPromotion = null;
-        SpecialOfferViewItemModel viewModel = mViewModel;
+        SpecialOfferItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -38,7 +38,7 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
     val overlayVisible = ObservableBoolean(false)
 
     val cardNumber = ObservableField("")
-    val insuracedSince = ObservableField("")
+    val insuredSince = ObservableField("")
     val policyNumber = ObservableField("")
 
     val fullName: String
@@ -54,7 +54,7 @@ class InsuranceCardViewModel(context: Context, val parent: ConstraintLayout, val
             field = value
             cardNumber.set(value.cardNumber)
             // Reads cardData, which is only correct because field is assigned first.
-            insuracedSince.set("${getString(R.string.insured_since)}: ${formatFromDefault("dd.MM.yyyy", cardData.insuredSince)}")
+            insuredSince.set("${getString(R.string.insured_since)}: ${formatFromDefault("dd.MM.yyyy", cardData.insuredSince)}")
             policyNumber.set("${getString(R.string.policy_number)}: ${cardData.policyNumber}")
             // The barcode is sized from card; when the card data comes before the bitmap,
             // onBitmapLoaded generates it.

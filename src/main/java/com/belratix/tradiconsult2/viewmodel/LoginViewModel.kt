@@ -26,9 +26,9 @@ class LoginViewModel(context: Context) : BaseViewModel(context) {
     val userName = ObservableField("")
     val password = ObservableField("")
 
-    val usernameDisappearintHintListener
+    val usernameDisappearingHintListener
         get() = DisappearingHintOnFocusChangedListener(getString(R.string.username_hint))
-    val passwordDisappearintHintListener
+    val passwordDisappearingHintListener
         get() = DisappearingHintOnFocusChangedListener(getString(R.string.password_hint))
 
     fun onLoginClick(@Suppress("UNUSED_PARAMETER")v: View) {

@@ -37,7 +37,7 @@ class RegistrationViewModel(context: Context) : BaseViewModel(context) {
     /**
      * Each read builds a new listener.
      */
-    val emailDisappearintHintListener: DisappearingHintOnFocusChangedListener
+    val emailDisappearingHintListener: DisappearingHintOnFocusChangedListener
         get() {
             return DisappearingHintOnFocusChangedListener(getString(R.string.registration_email_hint))
         }

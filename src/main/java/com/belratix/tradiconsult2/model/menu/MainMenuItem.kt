@@ -30,7 +30,7 @@ class MainMenuItem(title: Int, icon: Int, val launch: (listener: OnMainMenuItemS
                 products.add(MainMenuItem(R.string.contact, R.drawable.ic_mail, { it.onContactClick() }))
             }
             if (menuOptions.card) {
-                products.add(MainMenuItem(R.string.insurance_card, R.drawable.ic_card, { it.onInsurenceCardClick() }))
+                products.add(MainMenuItem(R.string.insurance_card, R.drawable.ic_card, { it.onInsuranceCardClick() }))
             }
 
             return products
@@ -52,6 +52,6 @@ class MainMenuItem(title: Int, icon: Int, val launch: (listener: OnMainMenuItemS
 
         fun onContactClick()
 
-        fun onInsurenceCardClick()
+        fun onInsuranceCardClick()
     }
 }

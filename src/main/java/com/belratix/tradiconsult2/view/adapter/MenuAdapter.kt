@@ -10,7 +10,7 @@ import com.belratix.tradiconsult2.databinding.ItemSpecialOfferBinding
 import com.belratix.tradiconsult2.model.menu.MainMenuItem
 import com.belratix.tradiconsult2.model.menu.MenuItem
 import com.belratix.tradiconsult2.viewmodel.menu.MenuItemViewModel
-import com.belratix.tradiconsult2.viewmodel.menu.SpecialOfferViewItemModel
+import com.belratix.tradiconsult2.viewmodel.menu.SpecialOfferItemViewModel
 
 class MenuAdapter(c: Context, val listener: MainMenuItem.OnMainMenuItemSelectedListener) :
     BaseRecyclerViewAdapter<MainMenuItem, BaseRecyclerViewAdapter.BaseViewHolder<*>>(c) {
@@ -67,7 +67,7 @@ class MenuAdapter(c: Context, val listener: MainMenuItem.OnMainMenuItemSelectedL
 
         fun bind(menuItem: MainMenuItem, listener: MainMenuItem.OnMainMenuItemSelectedListener) {
             // This holder is only created for items with a non-null promotion, so the !! holds.
-            binding.viewModel = SpecialOfferViewItemModel(context, menuItem.promotion!!)
+            binding.viewModel = SpecialOfferItemViewModel(context, menuItem.promotion!!)
             itemView.setOnClickListener { menuItem.launch.invoke(listener) }
         }
     }

@@ -136,7 +136,7 @@ class MenuViewModel(context: Context) : BaseListViewModel<MenuAdapter>(context),
         addFragment(ContactFragment())
     }
 
-    override fun onInsurenceCardClick() {
+    override fun onInsuranceCardClick() {
         addFragment(InsuranceCardFragment())
     }
 

@@ -59,11 +59,11 @@ object ServiceManager {
         Executor.execute(service.getMedicalBills(id), success, failure, complete);
     }
 
-    fun getInsuranceCard(policyId: Int
+    fun getInsuranceCard(id: Int
                         , success: (InsuranceCard) -> Unit
                         , failure: (Throwable) -> Unit
                         , complete: () -> Unit = {}) {
-        Executor.execute(service.getInsuranceCard(policyId), success, failure, complete);
+        Executor.execute(service.getInsuranceCard(id), success, failure, complete);
     }
 
     fun getPolicyInsuranceCertificateDocument(idpol: Int

@@ -6,7 +6,7 @@ import com.belratix.tradiconsult2.viewmodel.base.BaseViewModel
 /**
  * Holds only the promotion text for a special-offer item.
  */
-class SpecialOfferViewItemModel(context: Context,
+class SpecialOfferItemViewModel(context: Context,
                                 val promotion: String) : BaseViewModel(context) {
 
 
