@@ -48,8 +48,7 @@ class MainViewModel(context: Context) : BaseViewModel(context) {
      */
     fun onLogoutHomeClick(v: View) {
         if (showHomeButton) {
-            val activity = context as MainActivity
-            activity.popTillMenuFragment()
+            (context as MainActivity).popTillMenuFragment()
         } else {
             showLogoutDialog(context!!) { _, _ -> logOut() }
         }

@@ -73,7 +73,7 @@ class RegistrationViewModel(context: Context) : BaseViewModel(context) {
         val birthday = dateOfBirth.get()
         val policyNumber = policyNumber.get()
         val emailValid = email.isNullOrBlank().not() && Patterns.EMAIL_ADDRESS.matcher(email!!).matches()
-        var dateValid = birthday.isNullOrBlank().not() && Pattern.compile(dateRegex).matcher(birthday!!).matches()
+        val dateValid = birthday.isNullOrBlank().not() && Pattern.compile(dateRegex).matcher(birthday!!).matches()
         val policyValid = policyNumber.isNullOrBlank().not()
 
         if (!emailValid) {
@@ -113,8 +113,7 @@ class RegistrationViewModel(context: Context) : BaseViewModel(context) {
                 PreferencesManager.saveLoginResponse(context!!, loginResponse, email)
                 startMainActivity()
             } else {
-                val errorResolver = ErrorResolver(loginResponse.code)
-                showErrorDialog(context!!, errorResolver.getErrorText(context!!))
+                showErrorDialog(context!!, ErrorResolver(loginResponse.code).getErrorText(context!!))
             }
         }, failure = {
                 showErrorDialog(context!!, R.string.unknown_error_text)

@@ -6,7 +6,6 @@ import android.content.Intent
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -27,7 +26,7 @@ class SplashViewModel(context: Context) : BaseViewModel(context) {
         val activity = context as? Activity
         if (activity?.isFinishing == true) return
         // Biometrics are offered only when the device supports them and the user turned them on.
-        if ((canUseBiometricLogin(context!!) && PreferencesManager.getBiometricLoginEnabled(context!!))) {
+        if (canUseBiometricLogin(context!!) && PreferencesManager.getBiometricLoginEnabled(context!!)) {
             showBiometricPrompt()
         } else {
             val insuredId = PreferencesManager.getInsuredId(context!!)
@@ -45,33 +44,30 @@ class SplashViewModel(context: Context) : BaseViewModel(context) {
      */
     private fun startLoginActivity() {
         PreferencesManager.logout(context!!)
-        (context as AppCompatActivity).startActivity(Intent(context!!, LoginActivity::class.java))
+        context!!.startActivity(Intent(context, LoginActivity::class.java))
         (context as AppCompatActivity).finish()
     }
 
     private fun startMainActivity() {
-        (context as AppCompatActivity).startActivity(Intent(context!!, MainActivity::class.java))
+        context!!.startActivity(Intent(context, MainActivity::class.java))
         (context as AppCompatActivity).finish()
     }
 
     fun showBiometricPrompt() {
-        BiometricManager.from(context!!).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         // With no saved email the prompt shows an empty address.
         val savedEmail = PreferencesManager.getSavedEmail(context!!) ?: ""
-        val promptBuilder = BiometricPrompt.PromptInfo.Builder()
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
                 .setTitle(getString(R.string.login).uppercase(Locale.getDefault()))
                 .setDescription("${getString(R.string.biometric_login_message)}:\n$savedEmail".uppercase(Locale.getDefault()))
 
                 // Text of the negative button
-                .setNegativeButtonText(getString(R.string.navigation_logout)).let {
-                    it.build()
-                }
-        val callBack = biometricAuthCallback
+                .setNegativeButtonText(getString(R.string.navigation_logout))
+                .build()
         // Needs a FragmentActivity context. The main executor runs the callbacks on the main
         // thread, where activities are started.
         BiometricPrompt(context as FragmentActivity, ContextCompat.getMainExecutor(context!!),
-                callBack)
-                .authenticate(promptBuilder)
+                biometricAuthCallback)
+                .authenticate(promptInfo)
     }
 
     val biometricAuthCallback: BiometricPrompt.AuthenticationCallback = object : BiometricPrompt.AuthenticationCallback() {

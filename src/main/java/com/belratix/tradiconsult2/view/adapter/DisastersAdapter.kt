@@ -12,7 +12,7 @@ import com.belratix.tradiconsult2.viewmodel.disasters.DisasterItemViewModel
 class DisastersAdapter(context: Context, val listener: DisasterOnClickListener)
     : BaseRecyclerViewAdapter<MedicalBill, DisastersAdapter.MedicalBillViewHolder>(context) {
 
-    public override fun onBindViewHolder(holder: MedicalBillViewHolder, data: MedicalBill, position: Int) {
+    override fun onBindViewHolder(holder: MedicalBillViewHolder, data: MedicalBill, position: Int) {
         holder.bind(data, listener)
     }
 

@@ -8,7 +8,6 @@ import com.belratix.tradiconsult2.R
 import com.belratix.tradiconsult2.databinding.ItemMenuBinding
 import com.belratix.tradiconsult2.databinding.ItemSpecialOfferBinding
 import com.belratix.tradiconsult2.model.menu.MainMenuItem
-import com.belratix.tradiconsult2.model.menu.MenuItem
 import com.belratix.tradiconsult2.viewmodel.menu.MenuItemViewModel
 import com.belratix.tradiconsult2.viewmodel.menu.SpecialOfferItemViewModel
 
@@ -48,15 +47,14 @@ class MenuAdapter(c: Context, val listener: MainMenuItem.OnMainMenuItemSelectedL
     override fun getItemViewType(position: Int): Int {
         // Rows with a promotion use the special offer layout and all others use the menu layout.
         // The returned layout id then comes back as viewType.
-        return if ((elements[position] as MainMenuItem).promotion == null) R.layout.item_menu
+        return if (elements[position].promotion == null) R.layout.item_menu
         else R.layout.item_special_offer
     }
 
     class MenuViewHolder(binding: ItemMenuBinding) : BaseViewHolder<ItemMenuBinding>(binding) {
 
         fun bind(menuItem: MainMenuItem, listener: MainMenuItem.OnMainMenuItemSelectedListener) {
-            // Items without a promotion must be MenuItem instances, or this cast throws.
-            binding.viewModel = MenuItemViewModel(context, menuItem as MenuItem)
+            binding.viewModel = MenuItemViewModel(context, menuItem)
             // The click runs the item's own launch action with the adapter's listener.
             itemView.setOnClickListener { menuItem.launch.invoke(listener) }
         }

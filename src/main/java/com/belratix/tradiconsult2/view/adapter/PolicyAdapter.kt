@@ -13,7 +13,7 @@ class PolicyAdapter(context: Context, val listener: OnPolicyDocumentOnClickListe
     : BaseRecyclerViewAdapter<Policy, PolicyAdapter.PolicyViewHolder>(context),
     PolicyItemViewModel.OnOpenCloseClickListener {
 
-    public override fun onBindViewHolder(holder: PolicyAdapter.PolicyViewHolder, data: Policy, position: Int) {
+    override fun onBindViewHolder(holder: PolicyAdapter.PolicyViewHolder, data: Policy, position: Int) {
         // These holders are never put back in the recycled pool. So one policy's expanded layout
         // and rotated arrow are never reused for another row.
         holder.setIsRecyclable(false)

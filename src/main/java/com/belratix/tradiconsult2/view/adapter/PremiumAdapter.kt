@@ -12,7 +12,7 @@ import com.belratix.tradiconsult2.viewmodel.premium.PremiumItemViewModel
 class PremiumAdapter(context: Context, val listener: OnPremiumOnClickListener)
     : BaseRecyclerViewAdapter<Premium, PremiumAdapter.PremiumViewHolder>(context) {
 
-    public override fun onBindViewHolder(holder: PremiumAdapter.PremiumViewHolder, data: Premium, position: Int) {
+    override fun onBindViewHolder(holder: PremiumAdapter.PremiumViewHolder, data: Premium, position: Int) {
         holder.bind(data, listener)
     }
 

@@ -3,7 +3,6 @@ package com.belratix.tradiconsult2.view.fragment
 import com.belratix.tradiconsult2.R
 import com.belratix.tradiconsult2.databinding.FragmentUsefulAddressesBinding
 import com.belratix.tradiconsult2.model.menu.UsefulAddressesMenuItem
-import com.belratix.tradiconsult2.view.adapter.UsefulAddressesAdapter
 import com.belratix.tradiconsult2.viewmodel.UsefulAddressesViewModel
 
 class UsefulAddressesFragment : BaseFragment<FragmentUsefulAddressesBinding, UsefulAddressesViewModel>() {
@@ -15,12 +14,11 @@ class UsefulAddressesFragment : BaseFragment<FragmentUsefulAddressesBinding, Use
     override fun getLayoutResId(): Int = R.layout.fragment_useful_addresses
 
     /**
-     * The cast throws ClassCastException unless the view model's adapter is a
-     * UsefulAddressesAdapter. The fixed menu items are added only after the recycler view is set.
+     * The fixed menu items are added only after the recycler view is set.
      */
     override fun afterAll() {
         viewModel.recyclerView = binding.usefulMenuRecyclerView
-        (viewModel.adapter as UsefulAddressesAdapter).addAll(UsefulAddressesMenuItem.createMenuItems())
+        viewModel.adapter.addAll(UsefulAddressesMenuItem.createMenuItems())
     }
 
 }

@@ -35,20 +35,16 @@ class DisastersViewModel(context: Context) : BaseListViewModel<DisastersAdapter>
         errorVisibility.set(false)
         progressBarVisibility.set(true)
         ServiceManager.getMedicalBills(PreferencesManager.getInsuredId(context!!),
-                (
-                    { it: MedicalBill.Response ->
-
-                        // After destroy the context is gone, and so is the screen to show an error on.
-                        if (it.isSuccess) {
-                            adapter.addAll(it.medicalInvoice)
-                        } else if (context != null) {
-                            showError(ErrorResolver(it.code).getErrorText(context!!))
-                        }
-                    }),
-                ({_: Throwable ->
-                    if (context != null) showError(getString(R.string.unknown_error_text))
-                }),
-                {hideProgressBar()})
+                {
+                    // After destroy the context is gone, and so is the screen to show an error on.
+                    if (it.isSuccess) {
+                        adapter.addAll(it.medicalInvoice)
+                    } else if (context != null) {
+                        showError(ErrorResolver(it.code).getErrorText(context!!))
+                    }
+                },
+                { if (context != null) showError(getString(R.string.unknown_error_text)) },
+                { hideProgressBar() })
     }
 
     fun showError(msg: String) {

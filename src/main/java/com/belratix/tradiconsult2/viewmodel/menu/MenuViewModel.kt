@@ -57,7 +57,6 @@ class MenuViewModel(context: Context) : BaseListViewModel<MenuAdapter>(context),
             return
         }
 
-        showProgress()
         // Hides the message from an earlier failure while the request is running.
         errorVisibility.set(false)
         showProgress()
@@ -70,8 +69,7 @@ class MenuViewModel(context: Context) : BaseListViewModel<MenuAdapter>(context),
                     PreferencesManager.saveInsuredData(context!!, it)
                     addMenuItems()
                 } else {
-                    val resolver = ErrorResolver(it.code)
-                    showError(resolver.getErrorText(context!!))
+                    showError(ErrorResolver(it.code).getErrorText(context!!))
                 }
             },
             failure = { showError(it.message!!) },

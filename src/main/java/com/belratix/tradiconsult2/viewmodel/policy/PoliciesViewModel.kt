@@ -54,8 +54,7 @@ class PoliciesViewModel(context: Context) : BaseListViewModel<PolicyAdapter>(con
                     adapter.addAll(it.policies)
                 }
                 else if (context != null) {
-                    val resolver = ErrorResolver(it.code)
-                    showError(resolver.getErrorText(context!!))
+                    showError(ErrorResolver(it.code).getErrorText(context!!))
                 }
             },
             failure = {

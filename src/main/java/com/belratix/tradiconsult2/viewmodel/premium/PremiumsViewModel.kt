@@ -17,7 +17,7 @@ import com.belratix.tradiconsult2.view.adapter.PremiumAdapter
 import com.belratix.tradiconsult2.view.fragment.DocumentFragment
 import com.belratix.tradiconsult2.viewmodel.base.BaseListViewModel
 
-class PremiumsViewModel constructor(context: Context) :
+class PremiumsViewModel(context: Context) :
     BaseListViewModel<PremiumAdapter>(context), PremiumAdapter.OnPremiumOnClickListener {
 
     /**
