@@ -21,11 +21,11 @@ fun asyncTimer(seconds: Long, onComplete: () -> Unit) {
 fun <T> asyncTask(operation: () -> T, success: (T) -> Unit, failure: (Throwable) -> Unit, response: () -> Unit = {}) {
 
     createObservableOperation(operation)
-        .observeOn(AndroidSchedulers.mainThread()) //utilizza il main thread per gli aggiornamenti della ui
-        .subscribeOn(Schedulers.io()) //utilizza l'io thread per effetuare l'operazione async
+        .observeOn(AndroidSchedulers.mainThread()) // the main thread, for updates of the UI
+        .subscribeOn(Schedulers.io()) // the io thread, to run the operation in the background
         .subscribe(
-            { success(it) }, // in caso di successo
-            { failure(it) }, // in caso di fallimento
+            { success(it) }, // on success
+            { failure(it) }, // on failure
             { response() }
         )
 

@@ -24,7 +24,7 @@ class UsefulAddressesViewModel(context: Context): BaseListViewModel<UsefulAddres
     override fun onHospitalsAndClinicsClick() = startGoogleMaps(getString(R.string.search_hospitals))
 
     /**
-     * Odpreve Google Maps s vyhladavanim zadaneho vyrazu
+     * Opens Google Maps with a search for the given query
      */
     private fun startGoogleMaps(query: String) {
         val gmmIntentUri = Uri.parse("geo:0,0?q=$query")

@@ -9,7 +9,7 @@ import com.belratix.tradiconsult2.view.adapter.BaseRecyclerViewAdapter
 import com.belratix.tradiconsult2.view.custom.BottomSpaceItemDecoration
 
 /**
- * Zakladny ViewModel pre list/adapter viewy
+ * Base ViewModel for list/adapter views
  */
 
 abstract class BaseListViewModel<Adapter : BaseRecyclerViewAdapter<*, *>>(context: Context)
@@ -18,7 +18,7 @@ abstract class BaseListViewModel<Adapter : BaseRecyclerViewAdapter<*, *>>(contex
     lateinit var adapter: Adapter
         private set
 
-    // RecyclerView, do ktoreho je dany viewmodel naviazany; null ho uvolni
+    // The RecyclerView that this view model is bound to; null releases it
     var recyclerView: RecyclerView? = null
             set(value) {
                 if (value != null) {
@@ -31,8 +31,8 @@ abstract class BaseListViewModel<Adapter : BaseRecyclerViewAdapter<*, *>>(contex
             }
 
     /**
-     * Metoda priradi specialnu adapter triede specifickemy LM
-     * mozu ho overust podla potreby
+     * Gives the adapter its layout manager;
+     * subclasses may override it as needed
      */
     open fun getLayoutManager(): LinearLayoutManager {
         return LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

@@ -10,7 +10,7 @@ import com.belratix.tradiconsult2.view.adapter.DisastersAdapter
 import com.belratix.tradiconsult2.viewmodel.base.BaseViewModel
 
 /**
- * ViewModel pre 1 poistnu udalost v zozname poistnich udalosti
+ * ViewModel for one claim in the list of claims
  */
 
 class DisasterItemViewModel(context: Context, val medicalBill: MedicalBill,

@@ -19,14 +19,14 @@ import com.belratix.tradiconsult2.viewmodel.base.BaseListViewModel
 class DisastersViewModel(context: Context) : BaseListViewModel<DisastersAdapter>(context),
         DisastersAdapter.DisasterOnClickListener {
 
-    // proemnna opisujuca viditelnost erroru ak tu je taka moznost
+    // whether the error is shown, where there is one
     val errorVisibility = ObservableBoolean(false)
     // error message
     val errorText = ObservableField<String>("")
 
     val progressBarVisibility = ObservableBoolean(true)
 
-    // naloduje zoznam faktur poistenca
+    // loads the insured person's list of invoices
     fun getClaims() {
         if (!isOnline()){
             showError(getString(R.string.no_internet))
