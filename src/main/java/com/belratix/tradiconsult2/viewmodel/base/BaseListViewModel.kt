@@ -31,8 +31,7 @@ abstract class BaseListViewModel<Adapter : BaseRecyclerViewAdapter<*, *>>(contex
             }
 
     /**
-     * Gives the adapter its layout manager;
-     * subclasses may override it as needed
+     * The layout manager that the RecyclerView gets; subclasses may override it as needed
      */
     open fun getLayoutManager(): LinearLayoutManager {
         return LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
